@@ -1,0 +1,9 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.model.entity;
+
+/**
+ * result is a Boolean and may be null. Compare it rather than unboxing.
+ */
+public class NotificationViewUpdateResult {
+    public Boolean result;
+    public String message;
+}

@@ -1,0 +1,51 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.viewmodel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BaseFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.base.FragmentViewModel_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Uses two EventBus providers. One supplies the constructor argument and the other supplies the
+ * field inherited from FragmentViewModel.
+ */
+@SuppressWarnings("rawtypes")
+public final class ProgramsListItemViewModel_Factory implements Factory<ProgramsListItemViewModel> {
+  private final Provider<BaseFragment> fragmentProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  /**
+   * Kept apart from eventBusProvider; whether both give the same bus depends on how each is bound.
+   */
+  private final Provider<EventBus> eventBusProvider2;
+
+  public ProgramsListItemViewModel_Factory(Provider<BaseFragment> fragmentProvider,
+      Provider<EventBus> eventBusProvider, Provider<EventBus> eventBusProvider2) {
+    this.fragmentProvider = fragmentProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.eventBusProvider2 = eventBusProvider2;
+  }
+
+  @Override
+  public ProgramsListItemViewModel get() {
+    // The instance must exist before its inherited bus can be set, so the constructor call comes
+    // first.
+    ProgramsListItemViewModel instance = newInstance(fragmentProvider.get(), eventBusProvider.get());
+    FragmentViewModel_MembersInjector.injectEventBus(instance, eventBusProvider2.get());
+    return instance;
+  }
+
+  public static ProgramsListItemViewModel_Factory create(Provider<BaseFragment> fragmentProvider,
+      Provider<EventBus> eventBusProvider, Provider<EventBus> eventBusProvider2) {
+    return new ProgramsListItemViewModel_Factory(fragmentProvider, eventBusProvider, eventBusProvider2);
+  }
+
+  public static ProgramsListItemViewModel newInstance(BaseFragment fragment, EventBus setLocalEventBus) {
+    return new ProgramsListItemViewModel(fragment, setLocalEventBus);
+  }
+}

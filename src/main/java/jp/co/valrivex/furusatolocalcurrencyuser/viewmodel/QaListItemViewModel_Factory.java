@@ -1,0 +1,44 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.viewmodel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BaseFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.base.FragmentViewModel_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds a QaListItemViewModel from the fragment, then sets the event bus inherited from
+ * FragmentViewModel.
+ */
+@SuppressWarnings("rawtypes")
+public final class QaListItemViewModel_Factory implements Factory<QaListItemViewModel> {
+  private final Provider<BaseFragment> fragmentProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  public QaListItemViewModel_Factory(Provider<BaseFragment> fragmentProvider,
+      Provider<EventBus> eventBusProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public QaListItemViewModel get() {
+    // The constructor runs before injection, so the inherited bus is still unset while it runs.
+    QaListItemViewModel instance = newInstance(fragmentProvider.get());
+    FragmentViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    return instance;
+  }
+
+  public static QaListItemViewModel_Factory create(Provider<BaseFragment> fragmentProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new QaListItemViewModel_Factory(fragmentProvider, eventBusProvider);
+  }
+
+  public static QaListItemViewModel newInstance(BaseFragment fragment) {
+    return new QaListItemViewModel(fragment);
+  }
+}

@@ -1,0 +1,31 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.viewmodel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.base.FragmentViewModel_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sets only the inherited event bus; the bus given to the constructor is left as it was.
+ */
+@SuppressWarnings("rawtypes")
+public final class StoreListItemViewModel_MembersInjector implements MembersInjector<StoreListItemViewModel> {
+  private final Provider<EventBus> eventBusProvider;
+
+  public StoreListItemViewModel_MembersInjector(Provider<EventBus> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static MembersInjector<StoreListItemViewModel> create(Provider<EventBus> eventBusProvider) {
+    return new StoreListItemViewModel_MembersInjector(eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(StoreListItemViewModel instance) {
+    // The provider is asked once per injection; the binding decides whether the bus is shared.
+    FragmentViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+}

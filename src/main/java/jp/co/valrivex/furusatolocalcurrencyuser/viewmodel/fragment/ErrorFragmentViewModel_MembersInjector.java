@@ -1,0 +1,34 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.base.FragmentViewModel_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Injects only the FragmentViewModel base EventBus field.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ErrorFragmentViewModel_MembersInjector implements MembersInjector<ErrorFragmentViewModel> {
+  private final Provider<EventBus> eventBusProvider;
+
+  public ErrorFragmentViewModel_MembersInjector(Provider<EventBus> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static MembersInjector<ErrorFragmentViewModel> create(Provider<EventBus> eventBusProvider) {
+    return new ErrorFragmentViewModel_MembersInjector(eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(ErrorFragmentViewModel instance) {
+    // Takes a new value from the provider on each call.
+    FragmentViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+}
