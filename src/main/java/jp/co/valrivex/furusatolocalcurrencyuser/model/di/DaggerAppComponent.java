@@ -10,6 +10,7 @@ import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.ActivateReposit
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.ActivateRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.AddCartRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.AddCartRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.BalanceRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CardCheckRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CardCheckRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CardInfoRepository;
@@ -26,8 +27,11 @@ import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CoinListReposit
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CoinListRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DeactivateRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DeactivateRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DiscernQrRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DiscountRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DonateAmountRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.DonateAmountRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.GrantBenefitRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.HistoryRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.HistoryRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.LcAvailableCityListRepository;
@@ -40,6 +44,10 @@ import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.MemberInfoRepos
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.MemberInfoRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.MemberRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.MemberRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.NotificationDetailRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.NotificationListRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.NotificationNewCountRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.NotificationViewUpdateRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.OrderInfoRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.OrderInfoRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.PointRepository;
@@ -70,27 +78,358 @@ import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.StoreSettingRep
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.StoreSettingRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.ThanksItemRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.ThanksItemRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.TransferRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.WithdrawalRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.WithdrawalRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.XIDAccessTokenRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.XIDAccessTokenRepository_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.XIDPersonalInfoUpdateRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.XIDPersonalInfoUpdateRepository_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.ActivateUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.AddCartItemUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.BalanceUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CalculateDiscountUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CardCheckUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CardInfoUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CardPointUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.ChargeInfoUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.ChargeablePointProgramListUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CheckAuthCodeUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.CoinListUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.DiscernQrUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetCitiesUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetDonateAmountUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetHistoryUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetQaUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetQrAndConfirmCodeUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetStoreUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetThanksItemsUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GrantBenefitUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.LcAvailableCityListUseCase;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.LoginUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.MailInfoUseCase;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.MemberInfoUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.NotificationDetailUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.NotificationListUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.NotificationNewUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.NotificationViewUpdateUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.OrderInfoUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.PrefectureUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.PriorityUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.PushDeviceUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.SendAuthCodeUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.SettlementSoundPointUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.SevenAtmCompanyNumberUseCase;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.SignUpUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.StoreGrantPointUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.StoreSettingUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.TransferUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.UpdateMemberInfoUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.UsePointUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.WithdrawalUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.XIDAccessTokenUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.XIDPersonalInfoUpdateUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountSuspensionFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountSuspensionFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AppauthFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AuthenticationCodeFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AuthenticationCodeFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BalanceFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BalanceFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BaseFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ChargeFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ChargeFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ChargeablePointProgramListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ChargeablePointProgramListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityStoreFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CityStoreFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CoinListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CoinListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CompletedFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CompletedFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ConfirmFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ConfirmFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CreateAccountFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CreateAccountFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CustomDialogFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeactivateFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeactivateFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeductibleAmountSimulationFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeductibleAmountSimulationFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DisplaySevenAtmCompanyNumberFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DisplaySevenAtmCompanyNumberFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DisplayqrFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DonateFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DonateHistoryFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditAccountFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditAccountFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditPasswordFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditPasswordFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditPhoneNumberFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.EditPhoneNumberFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ErrorFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ErrorFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.GMOFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.GMOFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.GoodsListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.HistoryFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.HistoryFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputConfirmCodeFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputConfirmCodeFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputLoginPasswordFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputLoginPasswordFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputPhoneNumberFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputPhoneNumberFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputPtFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputPtFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.KansyakenListForHistoryFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.KansyakenListForHistoryFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.KansyakenListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.KansyakenListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LcAvailableCityListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LcAvailableCityListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LisenceFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFormFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFormFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailAddFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailAddFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailDeleteFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailDeleteFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailDeletedFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MailDeletedFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MainFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MainFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MaintenanceFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MaintenanceFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotRegisteredEmailFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotRegisteredEmailFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotRegisteredFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotRegisteredFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NoticeFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NoticeFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromChiicaFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromChiicaFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromCityFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromCityFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationFromChiicaFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationFromChiicaFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationFromCityFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationFromCityFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PhoneNumberFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PhoneNumberFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PinAndFingerprintFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PinAndFingerprintFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PinSettingFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PinSettingFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PointGrantConfirmFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PointGrantConfirmFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PointGrantFinishFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PointGrantFinishFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PriorityDialogFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PriorityDialogFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PriorityFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.PriorityFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ProgramsFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ProgramsFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ProgressDialogFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QaListFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QaListFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QrDisplayFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QrDisplayFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QrReaderFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.QrReaderFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.RegisterCreditcardFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.RegisterCreditcardFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.RegisterFinishFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.RegisterFinishFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ResultFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ResultFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.SettingPinFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.SplashFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.SplashFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.StoreFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.StoreFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TermsFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TermsFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ThanksItemSelectFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ThanksItemSelectFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TransferConfirmFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TransferConfirmFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TransferResultFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TransferResultFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TutorialFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.TutorialFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.UserInfoFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.WithdrawalFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.WithdrawalFragment_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CityListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CityListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CityStoreListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CityStoreListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CoinListitemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.CoinListitemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.HistoryListitemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.HistoryListitemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ImageViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ImageViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.KansyakenForHistoryListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.KansyakenForHistoryListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.KansyakenListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.KansyakenListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ListitemNotificationFromCityViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ListitemNotificationFromCityViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.PointProgramListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.PointProgramListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.PrefectureSpinnerViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.PrefectureSpinnerViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ProgramsListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ProgramsListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.QaListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.QaListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.StoreListItemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.StoreListItemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ThanksItemsListitemViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.ThanksItemsListitemViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.TutorialViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.TutorialViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.activity.MainActivityViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.base.FragmentViewModel_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.AccountSuspensionFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.AccountSuspensionFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.AuthenticationCodeFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.AuthenticationCodeFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.AuthenticationCodeFragmentViewModel_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.BalanceFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.BalanceFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ChargeFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ChargeFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ChargeablePointProgramListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ChargeablePointProgramListFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityListFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityStoreFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityStoreFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CoinListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CoinListFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CompletedFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CompletedFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ConfirmFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ConfirmFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CreateAccountFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CreateAccountFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DeactivateFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DeactivateFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DeductibleAmountSimulationFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DeductibleAmountSimulationFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DisplaySevenAtmCompanyNumberFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.DisplaySevenAtmCompanyNumberFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditAccountFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditAccountFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditPasswordFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditPasswordFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditPhoneNumberFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.EditPhoneNumberFragmentViewModel_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ErrorFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ErrorFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.GMOFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.GMOFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.HistoryFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.HistoryFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputConfirmCodeFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputConfirmCodeFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputConfirmCodeFragmentViewModel_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputLoginPasswordFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputLoginPasswordFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputPhoneNumberFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputPhoneNumberFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputPtFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.InputPtFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.KansyakenListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.KansyakenListFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LcAvailableCityListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LcAvailableCityListFragmentViewModel_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LoginFormFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LoginFormFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LoginFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.LoginFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailAddFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailAddFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailDeleteFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailDeleteFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailDeletedFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MailDeletedFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MainFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MainFragmentViewModel_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MaintenanceFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.MaintenanceFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotRegisteredEmailFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotRegisteredEmailFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotRegisteredFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotRegisteredFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NoticeFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NoticeFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationDetailFromChiicaFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationDetailFromChiicaFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationDetailFromCityFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationDetailFromCityFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationFromChiicaFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationFromChiicaFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationFromCityFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.NotificationFromCityFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PhoneNumberFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PhoneNumberFragmentViewModel_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinAndFingerprintFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinAndFingerprintFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinAndFingerprintFragmentViewModel_MembersInjector;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinSettingFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinSettingFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PinSettingFragmentViewModel_MembersInjector;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PointGrantConfirmFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PointGrantConfirmFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PointGrantFinishFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PointGrantFinishFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PriorityFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.PriorityFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ProgramsFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ProgramsFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QaListFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QaListFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QrDisplayFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QrDisplayFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QrReaderFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.QrReaderFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.RegisterCreditcardFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.RegisterCreditcardFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.RegisterFinishFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.RegisterFinishFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ResultFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ResultFragmentViewModel_Factory;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.SplashFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.SplashFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.StoreFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.StoreFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TermsFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TermsFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ThanksItemSelectFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.ThanksItemSelectFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TransferConfirmFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TransferConfirmFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TransferResultFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TransferResultFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TutorialFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.TutorialFragmentViewModel_Factory;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.WithdrawalFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.WithdrawalFragmentViewModel_Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -270,6 +609,66 @@ public final class DaggerAppComponent implements AppComponent {
     return new FragmentComponentImpl(module);
   }
 
+  /**
+   * One instance per ActivityModule, so the activity passed to MainActivityViewModel is always the
+   * one wrapped by that module.
+   */
+  private final class ActivityComponentImpl implements ActivityComponent {
+    private final ActivityModule activityModule;
+
+    private ActivityComponentImpl(ActivityModule activityModule) {
+      this.activityModule = activityModule;
+    }
+
+    /**
+     * Builds a new use case on every call; only the repository comes from the shared provider.
+     */
+    private GetCitiesUseCase getGetCitiesUseCase() {
+      return new GetCitiesUseCase(cityRepositoryProvider.get());
+    }
+
+    private PriorityUseCase getPriorityUseCase() {
+      return new PriorityUseCase(priorityRepositoryProvider.get());
+    }
+
+    /**
+     * This repository is created directly instead of coming from a provider, so every
+     * MainActivityViewModel gets its own NotificationNewCountRepository wrapping the ApiClient
+     * from provideApiServiceProvider.
+     */
+    private NotificationNewCountRepository getNotificationNewCountRepository() {
+      return new NotificationNewCountRepository(provideApiServiceProvider.get());
+    }
+
+    private NotificationNewUseCase getNotificationNewUseCase() {
+      return new NotificationNewUseCase(getNotificationNewCountRepository());
+    }
+
+    private MainActivityViewModel getMainActivityViewModel() {
+      // The arguments must stay in the order of MainActivityViewModel's constructor: activity,
+      // event bus, then the cities, priority and new-notification use cases. The activity comes
+      // from the module held by this component.
+      return new MainActivityViewModel(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), provideEventBusProvider.get(), getGetCitiesUseCase(), getPriorityUseCase(), getNotificationNewUseCase());
+    }
+
+    /**
+     * MainActivity receives the event bus twice: directly in its field, and inside the view model
+     * through the constructor. Both come from the same provider.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // Every injection builds a new view model, so injecting the same activity twice replaces its
+      // view model with a fresh one.
+      MainActivity_MembersInjector.injectViewModel(instance, getMainActivityViewModel());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+  }
+
   // One instance exists per fragmentComponent call and holds only its module. Repositories and the
   // event bus are read from the enclosing component, so they outlive this object and are shared
   // across fragments.
@@ -344,6 +743,2114 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PinAndFingerprintFragmentViewModel getPinAndFingerprintFragmentViewModel() {
       return injectPinAndFingerprintFragmentViewModel(PinAndFingerprintFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    /**
+     * Every use-case getter builds a new use case on each call. Two view models never share a
+     * use-case object, even when the same repository provider stands behind it.
+     */
+    private GetQrAndConfirmCodeUseCase getGetQrAndConfirmCodeUseCase() {
+      return new GetQrAndConfirmCodeUseCase(DaggerAppComponent.this.qrAndConfirmCodeRepositoryProvider.get());
+    }
+
+    private GetDonateAmountUseCase getGetDonateAmountUseCase() {
+      return new GetDonateAmountUseCase(DaggerAppComponent.this.donateAmountRepositoryProvider.get());
+    }
+
+    private StoreGrantPointUseCase getStoreGrantPointUseCase() {
+      return new StoreGrantPointUseCase(DaggerAppComponent.this.storeGrantPointRepositoryProvider.get());
+    }
+
+    private UsePointUseCase getUsePointUseCase() {
+      return new UsePointUseCase(DaggerAppComponent.this.pointRepositoryProvider.get());
+    }
+
+    private SevenAtmCompanyNumberUseCase getSevenAtmCompanyNumberUseCase() {
+      return new SevenAtmCompanyNumberUseCase(DaggerAppComponent.this.sevenAtmCompanyNumberRepositoryProvider.get());
+    }
+
+    /**
+     * DiscountRepository is built with new on every call rather than taken from a provider field.
+     * Each CalculateDiscountUseCase therefore gets its own repository, and nothing kept in one is
+     * seen by another view model. The new-notification-count, QR-discernment and transfer
+     * repositories below follow the same rule.
+     */
+    private DiscountRepository getDiscountRepository() {
+      return new DiscountRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    private CalculateDiscountUseCase getCalculateDiscountUseCase() {
+      return new CalculateDiscountUseCase(getDiscountRepository());
+    }
+
+    private StoreSettingUseCase getStoreSettingUseCase() {
+      return new StoreSettingUseCase(DaggerAppComponent.this.storeSettingRepositoryProvider.get());
+    }
+
+    private SettlementSoundPointUseCase getSettlementSoundPointUseCase() {
+      return new SettlementSoundPointUseCase(DaggerAppComponent.this.settlementSoundRepositoryProvider.get());
+    }
+
+    private CardInfoUseCase getCardInfoUseCase() {
+      return new CardInfoUseCase(DaggerAppComponent.this.cardInfoRepositoryProvider.get());
+    }
+
+    private GetQaUseCase getGetQaUseCase() {
+      return new GetQaUseCase(DaggerAppComponent.this.qaRepositoryProvider.get());
+    }
+
+    private GetCitiesUseCase getGetCitiesUseCase() {
+      return new GetCitiesUseCase(DaggerAppComponent.this.cityRepositoryProvider.get());
+    }
+
+    private NotificationNewCountRepository getNotificationNewCountRepository() {
+      return new NotificationNewCountRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    private NotificationNewUseCase getNotificationNewUseCase() {
+      return new NotificationNewUseCase(getNotificationNewCountRepository());
+    }
+
+    private PushDeviceUseCase getPushDeviceUseCase() {
+      return new PushDeviceUseCase(DaggerAppComponent.this.pushDeviceRepositoryProvider.get());
+    }
+
+    private GetHistoryUseCase getGetHistoryUseCase() {
+      return new GetHistoryUseCase(DaggerAppComponent.this.historyRepositoryProvider.get());
+    }
+
+    private GetStoreUseCase getGetStoreUseCase() {
+      return new GetStoreUseCase(DaggerAppComponent.this.storeRepositoryProvider.get());
+    }
+
+    private GetThanksItemsUseCase getGetThanksItemsUseCase() {
+      return new GetThanksItemsUseCase(DaggerAppComponent.this.thanksItemRepositoryProvider.get());
+    }
+
+    private AddCartItemUseCase getAddCartItemUseCase() {
+      return new AddCartItemUseCase(DaggerAppComponent.this.addCartRepositoryProvider.get());
+    }
+
+    private TutorialFragmentViewModel getTutorialFragmentViewModel() {
+      // The tutorial view model takes only the fragment and the event bus, with no use case.
+      return injectTutorialFragmentViewModel(TutorialFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private MainFragmentViewModel getMainFragmentViewModel() {
+      // One call builds four separate use cases and a fresh NotificationNewCountRepository. The
+      // argument order must match the MainFragmentViewModel constructor: fragment, cities, card
+      // info, new-notification count, push device, event bus.
+      return injectMainFragmentViewModel(MainFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetCitiesUseCase(), getCardInfoUseCase(), getNotificationNewUseCase(), getPushDeviceUseCase(),
+          DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private KansyakenListFragmentViewModel getKansyakenListFragmentViewModel() {
+      // The thanks-ticket list and the city list both build their own GetCitiesUseCase, each
+      // drawing from the same city repository provider.
+      return injectKansyakenListFragmentViewModel(KansyakenListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetCitiesUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private CityFragmentViewModel getCityFragmentViewModel() {
+      // The city, city-store and store view models each call getGetStoreUseCase separately. They
+      // get separate GetStoreUseCase objects over the same store repository provider.
+      return injectCityFragmentViewModel(CityFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetStoreUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private CityStoreFragmentViewModel getCityStoreFragmentViewModel() {
+      return injectCityStoreFragmentViewModel(CityStoreFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetStoreUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private StoreFragmentViewModel getStoreFragmentViewModel() {
+      return injectStoreFragmentViewModel(StoreFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetStoreUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private CityListFragmentViewModel getCityListFragmentViewModel() {
+      return injectCityListFragmentViewModel(CityListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetCitiesUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private DiscernQrRepository getDiscernQrRepository() {
+      return new DiscernQrRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    private DiscernQrUseCase getDiscernQrUseCase() {
+      return new DiscernQrUseCase(getDiscernQrRepository());
+    }
+
+    private TransferRepository getTransferRepository() {
+      return new TransferRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    /**
+     * CardPointUseCase reads through TransferRepository, not PointRepository. UsePointUseCase,
+     * used by the confirm screen, is the one backed by PointRepository.
+     */
+    private CardPointUseCase getCardPointUseCase() {
+      return new CardPointUseCase(getTransferRepository());
+    }
+
+    private QrReaderFragmentViewModel getQrReaderFragmentViewModel() {
+      // One call builds four use cases plus new DiscernQr and Transfer repositories. Each reader
+      // view model thus holds its own copies of those two repositories.
+      return injectQrReaderFragmentViewModel(QrReaderFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetStoreUseCase(), getDiscernQrUseCase(), getCardPointUseCase(),
+          getSevenAtmCompanyNumberUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private InputPtFragmentViewModel getInputPtFragmentViewModel() {
+      // Here the event bus is the second argument, not the last as in most view models.
+      // newInstance takes its arguments by position, so this order must follow the
+      // InputPtFragmentViewModel constructor.
+      return injectInputPtFragmentViewModel(InputPtFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          DaggerAppComponent.this.provideEventBusProvider.get(), getCalculateDiscountUseCase(),
+          getStoreSettingUseCase()));
+    }
+
+    private ConfirmFragmentViewModel getConfirmFragmentViewModel() {
+      // Same ordering as the point-input screen: fragment, event bus, then UsePointUseCase and
+      // StoreGrantPointUseCase.
+      return injectConfirmFragmentViewModel(ConfirmFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          DaggerAppComponent.this.provideEventBusProvider.get(), getUsePointUseCase(),
+          getStoreGrantPointUseCase()));
+    }
+
+    private ResultFragmentViewModel getResultFragmentViewModel() {
+      // The result screen gets only the settlement-sound use case besides the fragment and event
+      // bus.
+      return injectResultFragmentViewModel(ResultFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getSettlementSoundPointUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private HistoryFragmentViewModel getHistoryFragmentViewModel() {
+      return injectHistoryFragmentViewModel(HistoryFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetHistoryUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private ThanksItemSelectFragmentViewModel getThanksItemSelectFragmentViewModel() {
+      // Two use cases are built per call: one to read thanks items and one to add a chosen item to
+      // the cart.
+      return injectThanksItemSelectFragmentViewModel(ThanksItemSelectFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetThanksItemsUseCase(), getAddCartItemUseCase(),
+          DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private QrDisplayFragmentViewModel getQrDisplayFragmentViewModel() {
+      return injectQrDisplayFragmentViewModel(QrDisplayFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetQrAndConfirmCodeUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private DeductibleAmountSimulationFragmentViewModel getDeductibleAmountSimulationFragmentViewModel() {
+      return injectDeductibleAmountSimulationFragmentViewModel(DeductibleAmountSimulationFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetDonateAmountUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private QaListFragmentViewModel getQaListFragmentViewModel() {
+      return injectQaListFragmentViewModel(QaListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule),
+          getGetQaUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    /**
+     * Every view model getter follows this pattern. It builds the view model through the
+     * factory's newInstance, with arguments in that factory's parameter order. It then passes
+     * the result through the matching inject method before returning it. Two arguments of the
+     * same type could be swapped and still compile, so keep the order exactly.
+     */
+    private CreateAccountFragmentViewModel getCreateAccountFragmentViewModel() {
+      return injectCreateAccountFragmentViewModel(CreateAccountFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getSignUpUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private MailInfoUseCase getMailInfoUseCase() {
+      return new MailInfoUseCase(DaggerAppComponent.this.mailInfoRepositoryProvider.get());
+    }
+
+    private SendAuthCodeUseCase getSendAuthCodeUseCase() {
+      return new SendAuthCodeUseCase(DaggerAppComponent.this.sendAuthCodeRepositoryProvider.get());
+    }
+
+    private CheckAuthCodeUseCase getCheckAuthCodeUseCase() {
+      return new CheckAuthCodeUseCase(DaggerAppComponent.this.checkAuthCodeRepositoryProvider.get());
+    }
+
+    private UpdateMemberInfoUseCase getUpdateMemberInfoUseCase() {
+      return new UpdateMemberInfoUseCase(DaggerAppComponent.this.memberInfoRepositoryProvider.get());
+    }
+
+    private ActivateUseCase getActivateUseCase() {
+      // The deactivate repository comes first and the activate repository second, matching
+      // the ActivateUseCase constructor.
+      return new ActivateUseCase(DaggerAppComponent.this.deactivateRepositoryProvider.get(), DaggerAppComponent.this.activateRepositoryProvider.get());
+    }
+
+    private AuthenticationCodeFragmentViewModel getAuthenticationCodeFragmentViewModel() {
+      // This factory takes ten arguments: nine use cases followed by the event bus. The mail
+      // info, send auth code, check auth code, update member info and activate use cases are
+      // new instances made for this view model alone. They are not shared with any other
+      // view model.
+      return injectAuthenticationCodeFragmentViewModel(AuthenticationCodeFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getMailInfoUseCase(), getSendAuthCodeUseCase(), getSignUpUseCase(), getCheckAuthCodeUseCase(), getMemberInfoUseCase(), getLoginUseCase(), getUpdateMemberInfoUseCase(), getActivateUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private RegisterFinishFragmentViewModel getRegisterFinishFragmentViewModel() {
+      return injectRegisterFinishFragmentViewModel(RegisterFinishFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getLoginUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private LoginFragmentViewModel getLoginFragmentViewModel() {
+      return injectLoginFragmentViewModel(LoginFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private NoticeFragmentViewModel getNoticeFragmentViewModel() {
+      return injectNoticeFragmentViewModel(NoticeFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    /**
+     * Creates a new repository on every call, each wrapping the ApiClient from the provider.
+     */
+    private GrantBenefitRepository getGrantBenefitRepository() {
+      return new GrantBenefitRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    /**
+     * Each PointGrantConfirm view model gets its own use case and its own repository. Nothing
+     * built by this chain is reused between calls.
+     */
+    private GrantBenefitUseCase getGrantBenefitUseCase() {
+      return new GrantBenefitUseCase(getGrantBenefitRepository());
+    }
+
+    private PointGrantConfirmFragmentViewModel getPointGrantConfirmFragmentViewModel() {
+      // Here the event bus comes before the use case. PriorityFragmentViewModel takes them
+      // the other way round, so follow each factory's own order.
+      return injectPointGrantConfirmFragmentViewModel(PointGrantConfirmFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get(), getGrantBenefitUseCase()));
+    }
+
+    private PointGrantFinishFragmentViewModel getPointGrantFinishFragmentViewModel() {
+      return injectPointGrantFinishFragmentViewModel(PointGrantFinishFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private BalanceRepository getBalanceRepository() {
+      return new BalanceRepository(DaggerAppComponent.this.provideApiServiceProvider.get());
+    }
+
+    /**
+     * Creates a new BalanceUseCase and, through getBalanceRepository, a new repository behind
+     * it on each call.
+     */
+    private BalanceUseCase getBalanceUseCase() {
+      return new BalanceUseCase(getBalanceRepository());
+    }
+
+    /**
+     * The type is shared but the instance is not. The Priority, GMO and Completed view models
+     * each get their own PriorityUseCase over the one priority repository provider.
+     */
+    private PriorityUseCase getPriorityUseCase() {
+      return new PriorityUseCase(DaggerAppComponent.this.priorityRepositoryProvider.get());
+    }
+
+    private PriorityFragmentViewModel getPriorityFragmentViewModel() {
+      return injectPriorityFragmentViewModel(PriorityFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getPriorityUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private ProgramsFragmentViewModel getProgramsFragmentViewModel() {
+      return injectProgramsFragmentViewModel(ProgramsFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    /**
+     * Creates a new TransferUseCase on every call. TransferConfirm and InputConfirmCode view
+     * models therefore hold separate instances. State kept inside one is not visible to the
+     * other.
+     */
+    private TransferUseCase getTransferUseCase() {
+      return new TransferUseCase(getTransferRepository());
+    }
+
+    private TransferConfirmFragmentViewModel getTransferConfirmFragmentViewModel() {
+      // The event bus comes before the transfer use case, the same order as in
+      // InputConfirmCodeFragmentViewModel.
+      return injectTransferConfirmFragmentViewModel(TransferConfirmFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get(), getTransferUseCase()));
+    }
+
+    private InputConfirmCodeFragmentViewModel getInputConfirmCodeFragmentViewModel() {
+      return injectInputConfirmCodeFragmentViewModel(InputConfirmCodeFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get(), getTransferUseCase()));
+    }
+
+    /**
+     * Both the Charge and RegisterCreditcard view models use this getter, and each gets its
+     * own instance.
+     */
+    private CardCheckUseCase getCardCheckUseCase() {
+      return new CardCheckUseCase(DaggerAppComponent.this.cardCheckRepositoryProvider.get());
+    }
+
+    private OrderInfoUseCase getOrderInfoUseCase() {
+      return new OrderInfoUseCase(DaggerAppComponent.this.orderInfoRepositoryProvider.get());
+    }
+
+    private ChargeFragmentViewModel getChargeFragmentViewModel() {
+      // The card check, order info and member info use cases precede the bus. The charge
+      // screen's view model receives all three at construction.
+      return injectChargeFragmentViewModel(ChargeFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getCardCheckUseCase(), getOrderInfoUseCase(), getMemberInfoUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private CoinListUseCase getCoinListUseCase() {
+      return new CoinListUseCase(DaggerAppComponent.this.coinListRepositoryProvider.get());
+    }
+
+    private CoinListFragmentViewModel getCoinListFragmentViewModel() {
+      return injectCoinListFragmentViewModel(CoinListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getCoinListUseCase(), getCardInfoUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private GMOFragmentViewModel getGMOFragmentViewModel() {
+      return injectGMOFragmentViewModel(GMOFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getPriorityUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private RegisterCreditcardFragmentViewModel getRegisterCreditcardFragmentViewModel() {
+      // The order here is card check, member info, card info, then bus. This differs from
+      // ChargeFragmentViewModel, which takes order info in second place.
+      return injectRegisterCreditcardFragmentViewModel(RegisterCreditcardFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getCardCheckUseCase(), getMemberInfoUseCase(), getCardInfoUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private NotRegisteredFragmentViewModel getNotRegisteredFragmentViewModel() {
+      return injectNotRegisteredFragmentViewModel(NotRegisteredFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getMemberInfoUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private TransferResultFragmentViewModel getTransferResultFragmentViewModel() {
+      return injectTransferResultFragmentViewModel(TransferResultFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private TermsFragmentViewModel getTermsFragmentViewModel() {
+      // Of all the view models built here, only this one and CreateAccountFragmentViewModel
+      // take the sign-up use case without other use cases. Both place it between the
+      // fragment and the bus.
+      return injectTermsFragmentViewModel(TermsFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getSignUpUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private CompletedFragmentViewModel getCompletedFragmentViewModel() {
+      return injectCompletedFragmentViewModel(CompletedFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getPriorityUseCase(), DaggerAppComponent.this.provideEventBusProvider.get()));
+    }
+
+    private PrefectureUseCase getPrefectureUseCase() {
+      return new PrefectureUseCase(DaggerAppComponent.this.prefectureRepositoryProvider.get());
+    }
+
+    /**
+     * Each call wraps the XID access token repository from its provider in a new use case.
+     */
+    private XIDAccessTokenUseCase getXIDAccessTokenUseCase() {
+      return new XIDAccessTokenUseCase(DaggerAppComponent.this.xIDAccessTokenRepositoryProvider.get());
+    }
+
+    private XIDPersonalInfoUpdateUseCase getXIDPersonalInfoUpdateUseCase() {
+      return new XIDPersonalInfoUpdateUseCase(DaggerAppComponent.this.xIDPersonalInfoUpdateRepositoryProvider.get());
+    }
+
+    /**
+     * Each get...ViewModel call builds a new view model and only then runs member injection on it.
+     * Injected fields are therefore set after the constructor returns, so the constructor must not
+     * rely on them. Arguments follow the parameter order of the matching _Factory.newInstance.
+     */
+    private EditAccountFragmentViewModel getEditAccountFragmentViewModel() {
+      return injectEditAccountFragmentViewModel(EditAccountFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getMemberInfoUseCase(), getUpdateMemberInfoUseCase(), getPrefectureUseCase(), getXIDAccessTokenUseCase(), getXIDPersonalInfoUpdateUseCase(), provideEventBusProvider.get()));
+    }
+
+    private PhoneNumberFragmentViewModel getPhoneNumberFragmentViewModel() {
+      return injectPhoneNumberFragmentViewModel(PhoneNumberFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getPriorityUseCase(), provideEventBusProvider.get()));
+    }
+
+    private EditPhoneNumberFragmentViewModel getEditPhoneNumberFragmentViewModel() {
+      return injectEditPhoneNumberFragmentViewModel(EditPhoneNumberFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getSignUpUseCase(), provideEventBusProvider.get()));
+    }
+
+    private InputPhoneNumberFragmentViewModel getInputPhoneNumberFragmentViewModel() {
+      return injectInputPhoneNumberFragmentViewModel(InputPhoneNumberFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getSignUpUseCase(), provideEventBusProvider.get()));
+    }
+
+    private EditPasswordFragmentViewModel getEditPasswordFragmentViewModel() {
+      return injectEditPasswordFragmentViewModel(EditPasswordFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getUpdateMemberInfoUseCase(), getLoginUseCase(), getActivateUseCase(), provideEventBusProvider.get()));
+    }
+
+    private InputLoginPasswordFragmentViewModel getInputLoginPasswordFragmentViewModel() {
+      return injectInputLoginPasswordFragmentViewModel(InputLoginPasswordFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getLoginUseCase(), provideEventBusProvider.get()));
+    }
+
+    private MailAddFragmentViewModel getMailAddFragmentViewModel() {
+      return injectMailAddFragmentViewModel(MailAddFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getMailInfoUseCase(), provideEventBusProvider.get()));
+    }
+
+    private MailDeleteFragmentViewModel getMailDeleteFragmentViewModel() {
+      return injectMailDeleteFragmentViewModel(MailDeleteFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getMailInfoUseCase(), provideEventBusProvider.get()));
+    }
+
+    private MailDeletedFragmentViewModel getMailDeletedFragmentViewModel() {
+      return injectMailDeletedFragmentViewModel(MailDeletedFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getPriorityUseCase(), provideEventBusProvider.get()));
+    }
+
+    /**
+     * The notification repositories are not taken from a component-level provider, unlike the
+     * charge, city list and withdrawal repositories. A new one is created on every call, holding
+     * the ApiClient the provider returns at that moment.
+     */
+    private NotificationListRepository getNotificationListRepository() {
+      return new NotificationListRepository(provideApiServiceProvider.get());
+    }
+
+    private NotificationListUseCase getNotificationListUseCase() {
+      return new NotificationListUseCase(getNotificationListRepository());
+    }
+
+    private NotificationViewUpdateRepository getNotificationViewUpdateRepository() {
+      return new NotificationViewUpdateRepository(provideApiServiceProvider.get());
+    }
+
+    private NotificationViewUpdateUseCase getNotificationViewUpdateUseCase() {
+      return new NotificationViewUpdateUseCase(getNotificationViewUpdateRepository());
+    }
+
+    private NotificationDetailRepository getNotificationDetailRepository() {
+      return new NotificationDetailRepository(provideApiServiceProvider.get());
+    }
+
+    private NotificationDetailUseCase getNotificationDetailUseCase() {
+      return new NotificationDetailUseCase(getNotificationDetailRepository());
+    }
+
+    /**
+     * The Chiica and City detail view models each get their own NotificationDetailUseCase and
+     * repository. Nothing is shared between them.
+     */
+    private NotificationDetailFromChiicaFragmentViewModel getNotificationDetailFromChiicaFragmentViewModel(
+        ) {
+      return injectNotificationDetailFromChiicaFragmentViewModel(NotificationDetailFromChiicaFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getNotificationDetailUseCase(), provideEventBusProvider.get()));
+    }
+
+    /**
+     * Builds two separate repositories, one behind the list use case and one behind the
+     * view-update use case. They share only what provideApiServiceProvider returns.
+     */
+    private NotificationFromCityFragmentViewModel getNotificationFromCityFragmentViewModel() {
+      return injectNotificationFromCityFragmentViewModel(NotificationFromCityFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getNotificationListUseCase(), getNotificationViewUpdateUseCase(), provideEventBusProvider.get()));
+    }
+
+    private NotificationDetailFromCityFragmentViewModel getNotificationDetailFromCityFragmentViewModel(
+        ) {
+      return injectNotificationDetailFromCityFragmentViewModel(NotificationDetailFromCityFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getNotificationDetailUseCase(), provideEventBusProvider.get()));
+    }
+
+    /**
+     * The use case is new per call, but its repository comes from the outer provider. If that
+     * provider returns one instance, several use cases wrap the same repository.
+     */
+    private ChargeablePointProgramListUseCase getChargeablePointProgramListUseCase() {
+      return new ChargeablePointProgramListUseCase(chargeablePointProgramListRepositoryProvider.get());
+    }
+
+    private ChargeInfoUseCase getChargeInfoUseCase() {
+      return new ChargeInfoUseCase(chargeInfoRepositoryProvider.get());
+    }
+
+    private ChargeablePointProgramListFragmentViewModel getChargeablePointProgramListFragmentViewModel(
+        ) {
+      // Combines three use cases; the program list and charge info ones wrap repositories from the
+      // outer providers.
+      return injectChargeablePointProgramListFragmentViewModel(ChargeablePointProgramListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getChargeablePointProgramListUseCase(), getChargeInfoUseCase(), getCardInfoUseCase(), provideEventBusProvider.get()));
+    }
+
+    private LcAvailableCityListUseCase getLcAvailableCityListUseCase() {
+      return new LcAvailableCityListUseCase(lcAvailableCityListRepositoryProvider.get());
+    }
+
+    private LcAvailableCityListFragmentViewModel getLcAvailableCityListFragmentViewModel() {
+      return injectLcAvailableCityListFragmentViewModel(LcAvailableCityListFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getLcAvailableCityListUseCase(), provideEventBusProvider.get()));
+    }
+
+    /**
+     * Needs only the fragment and the EventBus, with no use case. The same holds for the
+     * not-registered-email and account-suspension view models.
+     */
+    private DisplaySevenAtmCompanyNumberFragmentViewModel getDisplaySevenAtmCompanyNumberFragmentViewModel(
+        ) {
+      return injectDisplaySevenAtmCompanyNumberFragmentViewModel(DisplaySevenAtmCompanyNumberFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    private DeactivateFragmentViewModel getDeactivateFragmentViewModel() {
+      return injectDeactivateFragmentViewModel(DeactivateFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getActivateUseCase(), provideEventBusProvider.get()));
+    }
+
+    private NotRegisteredEmailFragmentViewModel getNotRegisteredEmailFragmentViewModel() {
+      return injectNotRegisteredEmailFragmentViewModel(NotRegisteredEmailFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    private AccountSuspensionFragmentViewModel getAccountSuspensionFragmentViewModel() {
+      return injectAccountSuspensionFragmentViewModel(AccountSuspensionFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    private WithdrawalUseCase getWithdrawalUseCase() {
+      return new WithdrawalUseCase(withdrawalRepositoryProvider.get());
+    }
+
+    private WithdrawalFragmentViewModel getWithdrawalFragmentViewModel() {
+      // Here the EventBus comes before the use case, the reverse of the other view models. The
+      // order must follow WithdrawalFragmentViewModel_Factory.newInstance.
+      return injectWithdrawalFragmentViewModel(WithdrawalFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get(), getWithdrawalUseCase()));
+    }
+
+    /**
+     * Each inject override hands the fragment to its matching injectX method, which fills the
+     * fragment's injected members. Call it before those members are read.
+     */
+    @Override
+    public void inject(SplashFragment fragment) {
+      injectSplashFragment(fragment);
+    }
+
+    @Override
+    public void inject(ErrorFragment fragment) {
+      injectErrorFragment(fragment);
+    }
+
+    @Override
+    public void inject(MaintenanceFragment fragment) {
+      injectMaintenanceFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoginFormFragment fragment) {
+      injectLoginFormFragment(fragment);
+    }
+
+    @Override
+    public void inject(PinSettingFragment fragment) {
+      injectPinSettingFragment(fragment);
+    }
+
+    @Override
+    public void inject(PinAndFingerprintFragment fragment) {
+      injectPinAndFingerprintFragment(fragment);
+    }
+
+    @Override
+    public void inject(TutorialFragment fragment) {
+      injectTutorialFragment(fragment);
+    }
+
+    @Override
+    public void inject(MainFragment fragment) {
+      injectMainFragment(fragment);
+    }
+
+    @Override
+    public void inject(KansyakenListFragment fragment) {
+      injectKansyakenListFragment(fragment);
+    }
+
+    @Override
+    public void inject(KansyakenListForHistoryFragment fragment) {
+      injectKansyakenListForHistoryFragment(fragment);
+    }
+
+    @Override
+    public void inject(CityFragment fragment) {
+      injectCityFragment(fragment);
+    }
+
+    @Override
+    public void inject(CityStoreFragment fragment) {
+      injectCityStoreFragment(fragment);
+    }
+
+    @Override
+    public void inject(StoreFragment fragment) {
+      injectStoreFragment(fragment);
+    }
+
+    @Override
+    public void inject(CityListFragment fragment) {
+      injectCityListFragment(fragment);
+    }
+
+    @Override
+    public void inject(GoodsListFragment fragment) {
+      injectGoodsListFragment(fragment);
+    }
+
+    @Override
+    public void inject(DonateFragment fragment) {
+      injectDonateFragment(fragment);
+    }
+
+    /**
+     * Overloads are picked by the argument's static type at the call site. A fragment subclass
+     * passed under one of these types gets only that type's member injection, so call inject with
+     * the most specific fragment type.
+     */
+    @Override
+    public void inject(QrReaderFragment qrReaderFragment) {
+      injectQrReaderFragment(qrReaderFragment);
+    }
+
+    @Override
+    public void inject(InputPtFragment inputPtFragment) {
+      injectInputPtFragment(inputPtFragment);
+    }
+
+    @Override
+    public void inject(ConfirmFragment confirmFragment) {
+      injectConfirmFragment(confirmFragment);
+    }
+
+    @Override
+    public void inject(ResultFragment resultFragment) {
+      injectResultFragment(resultFragment);
+    }
+
+    @Override
+    public void inject(DisplayqrFragment displayqrFragment) {
+      injectDisplayqrFragment(displayqrFragment);
+    }
+
+    @Override
+    public void inject(AppauthFragment appauthFragment) {
+      injectAppauthFragment(appauthFragment);
+    }
+
+    @Override
+    public void inject(SettingPinFragment settingPinFragment) {
+      injectSettingPinFragment(settingPinFragment);
+    }
+
+    @Override
+    public void inject(HistoryFragment historyFragment) {
+      injectHistoryFragment(historyFragment);
+    }
+
+    @Override
+    public void inject(DonateHistoryFragment donateHistoryFragment) {
+      injectDonateHistoryFragment(donateHistoryFragment);
+    }
+
+    @Override
+    public void inject(UserInfoFragment userInfoFragment) {
+      injectUserInfoFragment(userInfoFragment);
+    }
+
+    @Override
+    public void inject(ThanksItemSelectFragment thanksItemSelectFragment) {
+      injectThanksItemSelectFragment(thanksItemSelectFragment);
+    }
+
+    @Override
+    public void inject(QrDisplayFragment qrDisplayFragment) {
+      injectQrDisplayFragment(qrDisplayFragment);
+    }
+
+    @Override
+    public void inject(DeductibleAmountSimulationFragment deductibleAmountSimulationFragment) {
+      injectDeductibleAmountSimulationFragment(deductibleAmountSimulationFragment);
+    }
+
+    @Override
+    public void inject(QaListFragment qaListFragment) {
+      injectQaListFragment(qaListFragment);
+    }
+
+    @Override
+    public void inject(CreateAccountFragment createAccountFragment) {
+      injectCreateAccountFragment(createAccountFragment);
+    }
+
+    @Override
+    public void inject(AuthenticationCodeFragment authenticationCodeFragment) {
+      injectAuthenticationCodeFragment(authenticationCodeFragment);
+    }
+
+    @Override
+    public void inject(RegisterFinishFragment registerFinishFragment) {
+      injectRegisterFinishFragment(registerFinishFragment);
+    }
+
+    @Override
+    public void inject(LoginFragment loginFragment) {
+      injectLoginFragment(loginFragment);
+    }
+
+    @Override
+    public void inject(NoticeFragment noticeFragment) {
+      injectNoticeFragment(noticeFragment);
+    }
+
+    @Override
+    public void inject(PointGrantConfirmFragment pointGrantConfirmFragment) {
+      injectPointGrantConfirmFragment(pointGrantConfirmFragment);
+    }
+
+    @Override
+    public void inject(PointGrantFinishFragment pointGrantFinishFragment) {
+      injectPointGrantFinishFragment(pointGrantFinishFragment);
+    }
+
+    @Override
+    public void inject(BalanceFragment balanceFragment) {
+      injectBalanceFragment(balanceFragment);
+    }
+
+    @Override
+    public void inject(PriorityFragment priorityFragment) {
+      injectPriorityFragment(priorityFragment);
+    }
+
+    @Override
+    public void inject(ProgramsFragment programsFragment) {
+      injectProgramsFragment(programsFragment);
+    }
+
+    @Override
+    public void inject(PriorityDialogFragment priorityDialogFragment) {
+      injectPriorityDialogFragment(priorityDialogFragment);
+    }
+
+    @Override
+    public void inject(TransferConfirmFragment transferConfirmFragment) {
+      injectTransferConfirmFragment(transferConfirmFragment);
+    }
+
+    @Override
+    public void inject(InputConfirmCodeFragment inputConfirmCodeFragment) {
+      injectInputConfirmCodeFragment(inputConfirmCodeFragment);
+    }
+
+    @Override
+    public void inject(ChargeFragment chargeFragment) {
+      injectChargeFragment(chargeFragment);
+    }
+
+    @Override
+    public void inject(CoinListFragment coinListFragment) {
+      injectCoinListFragment(coinListFragment);
+    }
+
+    @Override
+    public void inject(GMOFragment gMOFragment) {
+      injectGMOFragment(gMOFragment);
+    }
+
+    @Override
+    public void inject(RegisterCreditcardFragment registerCreditcardFragment) {
+      injectRegisterCreditcardFragment(registerCreditcardFragment);
+    }
+
+    @Override
+    public void inject(NotRegisteredFragment notRegisteredFragment) {
+      injectNotRegisteredFragment(notRegisteredFragment);
+    }
+
+    @Override
+    public void inject(TransferResultFragment transferResultFragment) {
+      injectTransferResultFragment(transferResultFragment);
+    }
+
+    @Override
+    public void inject(TermsFragment termsFragment) {
+      injectTermsFragment(termsFragment);
+    }
+
+    @Override
+    public void inject(CompletedFragment completedFragment) {
+      injectCompletedFragment(completedFragment);
+    }
+
+    @Override
+    public void inject(EditAccountFragment editAccountFragment) {
+      injectEditAccountFragment(editAccountFragment);
+    }
+
+    @Override
+    public void inject(PhoneNumberFragment phoneNumberFragment) {
+      injectPhoneNumberFragment(phoneNumberFragment);
+    }
+
+    @Override
+    public void inject(EditPhoneNumberFragment editPhoneNumberFragment) {
+      injectEditPhoneNumberFragment(editPhoneNumberFragment);
+    }
+
+    @Override
+    public void inject(InputPhoneNumberFragment inputPhoneNumberFragment) {
+      injectInputPhoneNumberFragment(inputPhoneNumberFragment);
+    }
+
+    @Override
+    public void inject(EditPasswordFragment editPasswordFragment) {
+      injectEditPasswordFragment(editPasswordFragment);
+    }
+
+    @Override
+    public void inject(InputLoginPasswordFragment inputLoginPasswordFragment) {
+      injectInputLoginPasswordFragment(inputLoginPasswordFragment);
+    }
+
+    @Override
+    public void inject(MailAddFragment mailAddFragment) {
+      injectMailAddFragment(mailAddFragment);
+    }
+
+    @Override
+    public void inject(MailDeleteFragment mailDeleteFragment) {
+      injectMailDeleteFragment(mailDeleteFragment);
+    }
+
+    @Override
+    public void inject(MailDeletedFragment mailDeletedFragment) {
+      injectMailDeletedFragment(mailDeletedFragment);
+    }
+
+    @Override
+    public void inject(NotificationFromChiicaFragment notificationFromChiicaFragment) {
+      injectNotificationFromChiicaFragment(notificationFromChiicaFragment);
+    }
+
+    @Override
+    public void inject(NotificationDetailFromChiicaFragment notificationDetailFromChiicaFragment) {
+      injectNotificationDetailFromChiicaFragment(notificationDetailFromChiicaFragment);
+    }
+
+    @Override
+    public void inject(NotificationFromCityFragment notificationFromCityFragment) {
+      injectNotificationFromCityFragment(notificationFromCityFragment);
+    }
+
+    @Override
+    public void inject(NotificationDetailFromCityFragment notificationDetailFromCityFragment) {
+      injectNotificationDetailFromCityFragment(notificationDetailFromCityFragment);
+    }
+
+    @Override
+    public void inject(ChargeablePointProgramListFragment chargeablePointProgramListFragment) {
+      injectChargeablePointProgramListFragment(chargeablePointProgramListFragment);
+    }
+
+    @Override
+    public void inject(LcAvailableCityListFragment lcAvailableCityListFragment) {
+      injectLcAvailableCityListFragment(lcAvailableCityListFragment);
+    }
+
+    /**
+     * Although the declaration spans two lines, this overload follows the same dispatch rule as
+     * the others. It is selected by the static type of the ATM company number fragment.
+     */
+    @Override
+    public void inject(
+        DisplaySevenAtmCompanyNumberFragment displaySevenAtmCompanyNumberFragment) {
+      injectDisplaySevenAtmCompanyNumberFragment(displaySevenAtmCompanyNumberFragment);
+    }
+
+    @Override
+    public void inject(DeactivateFragment deactivateFragment) {
+      injectDeactivateFragment(deactivateFragment);
+    }
+
+    @Override
+    public StoreListItemViewModel storeListItemViewModel() {
+      // Every factory method follows the same order. It constructs through the static newInstance
+      // with constructor arguments, then passes the new object to its member injector, so a
+      // constructor cannot rely on injected fields. Each call builds a separate view model, and
+      // nothing is cached here.
+      return injectStoreListItemViewModel(StoreListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public CityStoreListItemViewModel cityStoreListItemViewModel() {
+      // This is the city-store variant of the store list item. It takes the same two arguments in
+      // the same order: the fragment, then the EventBus.
+      return injectCityStoreListItemViewModel(CityStoreListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public KansyakenListItemViewModel kansyakenListItemViewModel() {
+      // This is the only list-item view model here that takes a use case. The card-info use case
+      // sits between the fragment and the EventBus, and it is fetched through a method call each
+      // time rather than a stored field.
+      return injectKansyakenListItemViewModel(KansyakenListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getCardInfoUseCase(), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public KansyakenForHistoryListItemViewModel kansyakenForHistoryListItemViewModel() {
+      return injectKansyakenForHistoryListItemViewModel(KansyakenForHistoryListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public ImageViewModel imageViewModel() {
+      // This takes only the fragment. It has no EventBus and no use case, so building it does not
+      // touch the EventBus provider.
+      return injectImageViewModel(ImageViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule)));
+    }
+
+    @Override
+    public TutorialViewModel tutorialViewModel() {
+      // This uses the fragment only, like the image view model above.
+      return injectTutorialViewModel(TutorialViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule)));
+    }
+
+    @Override
+    public ThanksItemsListitemViewModel thanksItemsListitemViewModel() {
+      // The fragment goes first and the EventBus second, which matches the other list-item
+      // factories that subscribe or post through the bus.
+      return injectThanksItemsListitemViewModel(ThanksItemsListitemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public CityListItemViewModel cityListItemViewModel() {
+      return injectCityListItemViewModel(CityListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public HistoryListitemViewModel historyListitemViewModel() {
+      return injectHistoryListitemViewModel(HistoryListitemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public QaListItemViewModel qaListItemViewModel() {
+      // This uses the fragment only. The Q&A list item is built without the EventBus.
+      return injectQaListItemViewModel(QaListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule)));
+    }
+
+    @Override
+    public BalanceFragmentViewModel balanceFragmentViewModel() {
+      // The balance use case is obtained on each call, like the other use cases here. It is passed
+      // second, before the EventBus.
+      return injectBalanceFragmentViewModel(BalanceFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getBalanceUseCase(), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public ProgramsListItemViewModel programsListItemViewModel() {
+      return injectProgramsListItemViewModel(ProgramsListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public CoinListitemViewModel CoinListItemViewModel() {
+      return injectCoinListitemViewModel(CoinListitemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public NotificationFromChiicaFragmentViewModel notificationFromChiicaFragmentViewModel() {
+      // Java evaluates these arguments left to right. The fragment is provided first, then both
+      // notification use cases, then the EventBus. The argument order must match the newInstance
+      // parameter list, because nothing here checks it beyond the declared types.
+      return injectNotificationFromChiicaFragmentViewModel(NotificationFromChiicaFragmentViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), getNotificationListUseCase(), getNotificationViewUpdateUseCase(), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public ListitemNotificationFromCityViewModel listitemNotificationFromCityViewModel() {
+      return injectListitemNotificationFromCityViewModel(ListitemNotificationFromCityViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule), provideEventBusProvider.get()));
+    }
+
+    @Override
+    public PointProgramListItemViewModel pointProgramListItemViewModel() {
+      // This uses the fragment only. Unlike the chargeable point program fragment's other list
+      // items, no EventBus is supplied.
+      return injectPointProgramListItemViewModel(PointProgramListItemViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule)));
+    }
+
+    /**
+     * Entry points fill the fields of a fragment that already exists; they never create the
+     * fragment.
+     */
+    @Override
+    public void inject(NotRegisteredEmailFragment fragment) {
+      injectNotRegisteredEmailFragment(fragment);
+    }
+
+    @Override
+    public PrefectureSpinnerViewModel prefectureSpinnerViewModel() {
+      // Builds the view model around the fragment supplied by fragmentModule, then sets its
+      // injected members before returning it.
+      return injectPrefectureSpinnerViewModel(PrefectureSpinnerViewModel_Factory.newInstance(FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule)));
+    }
+
+    @Override
+    public void inject(AccountSuspensionFragment fragment) {
+      injectAccountSuspensionFragment(fragment);
+    }
+
+    @Override
+    public void inject(WithdrawalFragment fragment) {
+      injectWithdrawalFragment(fragment);
+    }
+
+    /**
+     * View models get only the event bus from this component; the same instance is returned so the
+     * call can be used inline.
+     */
+    private SplashFragmentViewModel injectSplashFragmentViewModel(SplashFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private SplashFragment injectSplashFragment(SplashFragment instance) {
+      // Base-class fields are set before subclass fields, the same order in every fragment below.
+      // The bus is fetched from the provider once per field, so whether two fields hold the same
+      // bus depends on how that provider is scoped.
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      SplashFragment_MembersInjector.injectViewModel(instance, getSplashFragmentViewModel());
+      return instance;
+    }
+
+    private ErrorFragmentViewModel injectErrorFragmentViewModel(ErrorFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ErrorFragment injectErrorFragment(ErrorFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ErrorFragment_MembersInjector.injectViewModel(instance, getErrorFragmentViewModel());
+      return instance;
+    }
+
+    private MaintenanceFragmentViewModel injectMaintenanceFragmentViewModel(
+        MaintenanceFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MaintenanceFragment injectMaintenanceFragment(MaintenanceFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      MaintenanceFragment_MembersInjector.injectViewModel(instance, getMaintenanceFragmentViewModel());
+      return instance;
+    }
+
+    private LoginFormFragmentViewModel injectLoginFormFragmentViewModel(
+        LoginFormFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private LoginFormFragment injectLoginFormFragment(LoginFormFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      LoginFormFragment_MembersInjector.injectViewModel(instance, getLoginFormFragmentViewModel());
+      // LoginFormFragment declares its own event bus field besides the base-class one; each field
+      // is set separately, and dropping either line leaves that field null.
+      LoginFormFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PinSettingFragmentViewModel injectPinSettingFragmentViewModel(
+        PinSettingFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // The subclass declares a second event bus field next to the one in the FragmentViewModel
+      // base, so both are set.
+      PinSettingFragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PinSettingFragment injectPinSettingFragment(PinSettingFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      PinSettingFragment_MembersInjector.injectViewModel(instance, getPinSettingFragmentViewModel());
+      return instance;
+    }
+
+    private PinAndFingerprintFragmentViewModel injectPinAndFingerprintFragmentViewModel(
+        PinAndFingerprintFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // Two event bus fields again: the FragmentViewModel base one and the subclass one.
+      PinAndFingerprintFragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PinAndFingerprintFragment injectPinAndFingerprintFragment(
+        PinAndFingerprintFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      PinAndFingerprintFragment_MembersInjector.injectViewModel(instance, getPinAndFingerprintFragmentViewModel());
+      return instance;
+    }
+
+    private TutorialFragmentViewModel injectTutorialFragmentViewModel(
+        TutorialFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private TutorialFragment injectTutorialFragment(TutorialFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      TutorialFragment_MembersInjector.injectViewModel(instance, getTutorialFragmentViewModel());
+      // TutorialFragment has its own event bus field as well, set here after the view model.
+      TutorialFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MainFragmentViewModel injectMainFragmentViewModel(MainFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MainFragment injectMainFragment(MainFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      MainFragment_MembersInjector.injectViewModel(instance, getMainFragmentViewModel());
+      return instance;
+    }
+
+    private KansyakenListFragmentViewModel injectKansyakenListFragmentViewModel(
+        KansyakenListFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private KansyakenListFragment injectKansyakenListFragment(KansyakenListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      KansyakenListFragment_MembersInjector.injectViewModel(instance, getKansyakenListFragmentViewModel());
+      return instance;
+    }
+
+    private KansyakenListForHistoryFragment injectKansyakenListForHistoryFragment(
+        KansyakenListForHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // This history screen reuses KansyakenListFragmentViewModel, the same view model type as
+      // KansyakenListFragment, so member changes to that class affect both screens.
+      KansyakenListForHistoryFragment_MembersInjector.injectViewModel(instance, getKansyakenListFragmentViewModel());
+      return instance;
+    }
+
+    private CityFragmentViewModel injectCityFragmentViewModel(CityFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CityFragment injectCityFragment(CityFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      CityFragment_MembersInjector.injectViewModel(instance, getCityFragmentViewModel());
+      return instance;
+    }
+
+    private CityStoreFragmentViewModel injectCityStoreFragmentViewModel(
+        CityStoreFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CityStoreFragment injectCityStoreFragment(CityStoreFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      CityStoreFragment_MembersInjector.injectViewModel(instance, getCityStoreFragmentViewModel());
+      // CityStoreFragment has its own event bus field as well, set here after the view model.
+      CityStoreFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private StoreFragmentViewModel injectStoreFragmentViewModel(StoreFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private StoreFragment injectStoreFragment(StoreFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      StoreFragment_MembersInjector.injectViewModel(instance, getStoreFragmentViewModel());
+      return instance;
+    }
+
+    private CityListFragmentViewModel injectCityListFragmentViewModel(
+        CityListFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CityListFragment injectCityListFragment(CityListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      CityListFragment_MembersInjector.injectViewModel(instance, getCityListFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * GoodsListFragment receives no view model from this component, only the base-class event bus.
+     */
+    private GoodsListFragment injectGoodsListFragment(GoodsListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * DonateFragment receives no view model from this component, only the base-class event bus.
+     */
+    private DonateFragment injectDonateFragment(DonateFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QrReaderFragmentViewModel injectQrReaderFragmentViewModel(
+        QrReaderFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QrReaderFragment injectQrReaderFragment(QrReaderFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      QrReaderFragment_MembersInjector.injectViewModel(instance, getQrReaderFragmentViewModel());
+      return instance;
+    }
+
+    private InputPtFragmentViewModel injectInputPtFragmentViewModel(
+        InputPtFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private InputPtFragment injectInputPtFragment(InputPtFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      InputPtFragment_MembersInjector.injectViewModel(instance, getInputPtFragmentViewModel());
+      // InputPtFragment has its own event bus field as well, set here after the view model.
+      InputPtFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ConfirmFragmentViewModel injectConfirmFragmentViewModel(
+        ConfirmFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ConfirmFragment injectConfirmFragment(ConfirmFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ConfirmFragment_MembersInjector.injectViewModel(instance, getConfirmFragmentViewModel());
+      return instance;
+    }
+
+    private ResultFragmentViewModel injectResultFragmentViewModel(ResultFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ResultFragment injectResultFragment(ResultFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ResultFragment_MembersInjector.injectViewModel(instance, getResultFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * Fragments with this shape only get the inherited event bus field set; no view model is
+     * assigned to them in this component.
+     */
+    private DisplayqrFragment injectDisplayqrFragment(DisplayqrFragment instance) {
+      // Each inject method returns the same instance it was given, with fields written in place,
+      // so a caller can pass it on directly.
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private AppauthFragment injectAppauthFragment(AppauthFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private SettingPinFragment injectSettingPinFragment(SettingPinFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * View model inject methods like this one set only the event bus field handled by
+     * FragmentViewModel_MembersInjector; no other member is written.
+     */
+    private HistoryFragmentViewModel injectHistoryFragmentViewModel(HistoryFragmentViewModel instance) {
+
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
+      // Inherited members are set before the fragment's own ones; keep this order so the subclass
+      // fields are always written after the base field they may build on.
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+
+      // The view model is requested from getHistoryFragmentViewModel() on every call, once per
+      // fragment instance injected.
+      HistoryFragment_MembersInjector.injectViewModel(instance, getHistoryFragmentViewModel());
+      return instance;
+    }
+
+    private DonateHistoryFragment injectDonateHistoryFragment(DonateHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private UserInfoFragment injectUserInfoFragment(UserInfoFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ThanksItemSelectFragmentViewModel injectThanksItemSelectFragmentViewModel(ThanksItemSelectFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * This fragment has two event bus fields, one inherited and one of its own, and both are
+     * filled here.
+     */
+    private ThanksItemSelectFragment injectThanksItemSelectFragment(ThanksItemSelectFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      ThanksItemSelectFragment_MembersInjector.injectViewModel(instance, getThanksItemSelectFragmentViewModel());
+      // Filled by a separate get() call; under the javax.inject.Provider contract the two fields
+      // point to the same bus only if the binding hands out one instance.
+      ThanksItemSelectFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QrDisplayFragmentViewModel injectQrDisplayFragmentViewModel(QrDisplayFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QrDisplayFragment injectQrDisplayFragment(QrDisplayFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      QrDisplayFragment_MembersInjector.injectViewModel(instance, getQrDisplayFragmentViewModel());
+      return instance;
+    }
+
+    private DeductibleAmountSimulationFragmentViewModel injectDeductibleAmountSimulationFragmentViewModel(DeductibleAmountSimulationFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private DeductibleAmountSimulationFragment injectDeductibleAmountSimulationFragment(DeductibleAmountSimulationFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      DeductibleAmountSimulationFragment_MembersInjector.injectViewModel(instance, getDeductibleAmountSimulationFragmentViewModel());
+      return instance;
+    }
+
+    private QaListFragmentViewModel injectQaListFragmentViewModel(QaListFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QaListFragment injectQaListFragment(QaListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      QaListFragment_MembersInjector.injectViewModel(instance, getQaListFragmentViewModel());
+      return instance;
+    }
+
+    private CreateAccountFragmentViewModel injectCreateAccountFragmentViewModel(CreateAccountFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      CreateAccountFragment_MembersInjector.injectViewModel(instance, getCreateAccountFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * Like the fragment it serves, this view model has an inherited event bus field and one of its
+     * own, both set here.
+     */
+    private AuthenticationCodeFragmentViewModel injectAuthenticationCodeFragmentViewModel(AuthenticationCodeFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // Written after the inherited field, each from its own get() call on the provider.
+      AuthenticationCodeFragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Three members set in order: inherited event bus, view model, then the fragment's own event
+     * bus field.
+     */
+    private AuthenticationCodeFragment injectAuthenticationCodeFragment(AuthenticationCodeFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      // The view model is taken from getAuthenticationCodeFragmentViewModel() on each call, before
+      // the fragment's own bus field is set.
+      AuthenticationCodeFragment_MembersInjector.injectViewModel(instance, getAuthenticationCodeFragmentViewModel());
+      AuthenticationCodeFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private RegisterFinishFragmentViewModel injectRegisterFinishFragmentViewModel(RegisterFinishFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private RegisterFinishFragment injectRegisterFinishFragment(RegisterFinishFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      RegisterFinishFragment_MembersInjector.injectViewModel(instance, getRegisterFinishFragmentViewModel());
+      return instance;
+    }
+
+    private LoginFragmentViewModel injectLoginFragmentViewModel(LoginFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      LoginFragment_MembersInjector.injectViewModel(instance, getLoginFragmentViewModel());
+      return instance;
+    }
+
+    private NoticeFragmentViewModel injectNoticeFragmentViewModel(NoticeFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NoticeFragment injectNoticeFragment(NoticeFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      NoticeFragment_MembersInjector.injectViewModel(instance, getNoticeFragmentViewModel());
+      return instance;
+    }
+
+    private PointGrantConfirmFragmentViewModel injectPointGrantConfirmFragmentViewModel(PointGrantConfirmFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PointGrantConfirmFragment injectPointGrantConfirmFragment(PointGrantConfirmFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      PointGrantConfirmFragment_MembersInjector.injectViewModel(instance, getPointGrantConfirmFragmentViewModel());
+      return instance;
+    }
+
+    private PointGrantFinishFragmentViewModel injectPointGrantFinishFragmentViewModel(PointGrantFinishFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PointGrantFinishFragment injectPointGrantFinishFragment(PointGrantFinishFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      PointGrantFinishFragment_MembersInjector.injectViewModel(instance, getPointGrantFinishFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * List item and page view models from here on go through the same
+     * FragmentViewModel_MembersInjector as the fragment view models above, so they receive the bus
+     * in that one field and nothing else.
+     */
+    private StoreListItemViewModel injectStoreListItemViewModel(StoreListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CityStoreListItemViewModel injectCityStoreListItemViewModel(CityStoreListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private KansyakenListItemViewModel injectKansyakenListItemViewModel(KansyakenListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private KansyakenForHistoryListItemViewModel injectKansyakenForHistoryListItemViewModel(KansyakenForHistoryListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ImageViewModel injectImageViewModel(ImageViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private TutorialViewModel injectTutorialViewModel(TutorialViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ThanksItemsListitemViewModel injectThanksItemsListitemViewModel(ThanksItemsListitemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CityListItemViewModel injectCityListItemViewModel(CityListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private HistoryListitemViewModel injectHistoryListitemViewModel(HistoryListitemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private QaListItemViewModel injectQaListItemViewModel(QaListItemViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private BalanceFragment injectBalanceFragment(BalanceFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      
+      // Unlike the other fragments, the view model is fetched through balanceFragmentViewModel()
+      // rather than a get-prefixed method; renaming one of them means updating this call as well.
+      BalanceFragment_MembersInjector.injectViewModel(instance, balanceFragmentViewModel());
+      return instance;
+    }
+
+    private BalanceFragmentViewModel injectBalanceFragmentViewModel(BalanceFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PriorityFragmentViewModel injectPriorityFragmentViewModel(PriorityFragmentViewModel instance) {
+      
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fragment injection always takes two steps. First the event bus declared on BaseFragment is
+     * set, then the subclass view model, so supertype members are filled before subclass members.
+     * The view model is obtained from its getter at injection time, not passed in by the caller.
+     * The instance is filled in place and returned unchanged, and every fragment method below
+     * follows this pattern.
+     */
+    private CoinListFragment injectCoinListFragment(CoinListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      CoinListFragment_MembersInjector.injectViewModel(instance, getCoinListFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * This sets only the event bus member declared on FragmentViewModel. Every view model method
+     * below uses this single step, except the one for InputConfirmCodeFragmentViewModel.
+     */
+    private CoinListFragmentViewModel injectCoinListFragmentViewModel(CoinListFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private GMOFragment injectGMOFragment(GMOFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      GMOFragment_MembersInjector.injectViewModel(instance, getGMOFragmentViewModel());
+      return instance;
+    }
+
+    private GMOFragmentViewModel injectGMOFragmentViewModel(GMOFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MailAddFragment injectMailAddFragment(MailAddFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      MailAddFragment_MembersInjector.injectViewModel(instance, getMailAddFragmentViewModel());
+      return instance;
+    }
+
+    private MailAddFragmentViewModel injectMailAddFragmentViewModel(
+        MailAddFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotRegisteredFragment injectNotRegisteredFragment(NotRegisteredFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotRegisteredFragment_MembersInjector.injectViewModel(instance, getNotRegisteredFragmentViewModel());
+      return instance;
+    }
+
+    private NotRegisteredFragmentViewModel injectNotRegisteredFragmentViewModel(
+        NotRegisteredFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private TransferConfirmFragment injectTransferConfirmFragment(TransferConfirmFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      TransferConfirmFragment_MembersInjector.injectViewModel(instance, getTransferConfirmFragmentViewModel());
+      return instance;
+    }
+
+    private TransferConfirmFragmentViewModel injectTransferConfirmFragmentViewModel(
+        TransferConfirmFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * List-item view models also go through FragmentViewModel_MembersInjector. They receive the
+     * bus through the same FragmentViewModel member as the screen view models.
+     */
+    private CoinListitemViewModel injectCoinListitemViewModel(CoinListitemViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same single event-bus step as CoinListitemViewModel, through the FragmentViewModel member.
+     */
+    private ProgramsListItemViewModel injectProgramsListItemViewModel(
+        ProgramsListItemViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private RegisterCreditcardFragment injectRegisterCreditcardFragment(
+        RegisterCreditcardFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      RegisterCreditcardFragment_MembersInjector.injectViewModel(instance, getRegisterCreditcardFragmentViewModel());
+      return instance;
+    }
+
+    private RegisterCreditcardFragmentViewModel injectRegisterCreditcardFragmentViewModel(
+        RegisterCreditcardFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ChargeFragment injectChargeFragment(ChargeFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ChargeFragment_MembersInjector.injectViewModel(instance, getChargeFragmentViewModel());
+      return instance;
+    }
+
+    private ChargeFragmentViewModel injectChargeFragmentViewModel(ChargeFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ProgramsFragment injectProgramsFragment(ProgramsFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ProgramsFragment_MembersInjector.injectViewModel(instance, getProgramsFragmentViewModel());
+      return instance;
+    }
+
+    private ProgramsFragmentViewModel injectProgramsFragmentViewModel(
+        ProgramsFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private InputConfirmCodeFragment injectInputConfirmCodeFragment(InputConfirmCodeFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      InputConfirmCodeFragment_MembersInjector.injectViewModel(instance, getInputConfirmCodeFragmentViewModel());
+      return instance;
+    }
+
+    private InputConfirmCodeFragmentViewModel injectInputConfirmCodeFragmentViewModel(
+        InputConfirmCodeFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // InputConfirmCodeFragmentViewModel has its own injected event-bus member in addition to the
+      // one inherited from FragmentViewModel, so both are set. The superclass member goes first,
+      // matching the supertype-first order used throughout. Each call asks the provider again, so
+      // the two members hold the same bus only if the provider hands out a shared instance.
+      InputConfirmCodeFragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PriorityFragment injectPriorityFragment(PriorityFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      // PriorityDialogFragment draws its view model from this same supplier, so changing the type
+      // or construction here changes the dialog as well.
+      PriorityFragment_MembersInjector.injectViewModel(instance, getPriorityFragmentViewModel());
+      return instance;
+    }
+
+    private TermsFragment injectTermsFragment(TermsFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      TermsFragment_MembersInjector.injectViewModel(instance, getTermsFragmentViewModel());
+      return instance;
+    }
+
+    private TermsFragmentViewModel injectTermsFragmentViewModel(TermsFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    // The dialog only receives the view model; no event bus is injected here.
+    private PriorityDialogFragment injectPriorityDialogFragment(PriorityDialogFragment instance) {
+      // This uses the same getPriorityFragmentViewModel() supplier as PriorityFragment. Whether
+      // the dialog and the fragment share one view model object is decided by that method, not
+      // here.
+      PriorityDialogFragment_MembersInjector.injectViewModel(instance, getPriorityFragmentViewModel());
+      return instance;
+    }
+
+    private TransferResultFragment injectTransferResultFragment(TransferResultFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      TransferResultFragment_MembersInjector.injectViewModel(instance, getTransferResultFragmentViewModel());
+      return instance;
+    }
+
+    private TransferResultFragmentViewModel injectTransferResultFragmentViewModel(
+        TransferResultFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private EditPasswordFragment injectEditPasswordFragment(EditPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      EditPasswordFragment_MembersInjector.injectViewModel(instance, getEditPasswordFragmentViewModel());
+      return instance;
+    }
+
+    private EditPasswordFragmentViewModel injectEditPasswordFragmentViewModel(
+        EditPasswordFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private InputLoginPasswordFragment injectInputLoginPasswordFragment(
+        InputLoginPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      InputLoginPasswordFragment_MembersInjector.injectViewModel(instance, getInputLoginPasswordFragmentViewModel());
+      return instance;
+    }
+
+    private InputLoginPasswordFragmentViewModel injectInputLoginPasswordFragmentViewModel(
+        InputLoginPasswordFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private EditPhoneNumberFragment injectEditPhoneNumberFragment(
+        EditPhoneNumberFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      EditPhoneNumberFragment_MembersInjector.injectViewModel(instance, getEditPhoneNumberFragmentViewModel());
+      return instance;
+    }
+
+    private EditPhoneNumberFragmentViewModel injectEditPhoneNumberFragmentViewModel(
+        EditPhoneNumberFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private InputPhoneNumberFragment injectInputPhoneNumberFragment(
+        InputPhoneNumberFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      InputPhoneNumberFragment_MembersInjector.injectViewModel(instance, getInputPhoneNumberFragmentViewModel());
+      return instance;
+    }
+
+    private InputPhoneNumberFragmentViewModel injectInputPhoneNumberFragmentViewModel(
+        InputPhoneNumberFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private PhoneNumberFragment injectPhoneNumberFragment(PhoneNumberFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      PhoneNumberFragment_MembersInjector.injectViewModel(instance, getPhoneNumberFragmentViewModel());
+      return instance;
+    }
+
+    private PhoneNumberFragmentViewModel injectPhoneNumberFragmentViewModel(
+        PhoneNumberFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private CompletedFragment injectCompletedFragment(CompletedFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      CompletedFragment_MembersInjector.injectViewModel(instance, getCompletedFragmentViewModel());
+      return instance;
+    }
+
+    private CompletedFragmentViewModel injectCompletedFragmentViewModel(
+        CompletedFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private EditAccountFragment injectEditAccountFragment(EditAccountFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      EditAccountFragment_MembersInjector.injectViewModel(instance, getEditAccountFragmentViewModel());
+      return instance;
+    }
+
+    private EditAccountFragmentViewModel injectEditAccountFragmentViewModel(
+        EditAccountFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MailDeleteFragmentViewModel injectMailDeleteFragmentViewModel(
+        MailDeleteFragmentViewModel instance) {
+      // The view model's event bus is set by field injection, so it is not available inside the
+      // view model's constructor.
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MailDeleteFragment injectMailDeleteFragment(MailDeleteFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      MailDeleteFragment_MembersInjector.injectViewModel(instance, getMailDeleteFragmentViewModel());
+      return instance;
+    }
+
+    private MailDeletedFragmentViewModel injectMailDeletedFragmentViewModel(
+        MailDeletedFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private MailDeletedFragment injectMailDeletedFragment(MailDeletedFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      MailDeletedFragment_MembersInjector.injectViewModel(instance, getMailDeletedFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * LisenceFragment has no injected members, so this method does nothing. It exists so the
+     * FragmentComponent contract can be called the same way for every fragment.
+     */
+    @Override
+    public void inject(LisenceFragment fragment) {
+    }
+
+    /**
+     * CustomDialogFragment has no injected members, so injecting it has no effect.
+     */
+    @Override
+    public void inject(CustomDialogFragment fragment) {
+    }
+
+    /**
+     * ProgressDialogFragment has no injected members, so injecting it has no effect.
+     */
+    @Override
+    public void inject(ProgressDialogFragment fragment) {
+    }
+
+    private NotificationFromChiicaFragmentViewModel injectNotificationFromChiicaFragmentViewModel(
+        NotificationFromChiicaFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotificationFromChiicaFragment injectNotificationFromChiicaFragment(
+        NotificationFromChiicaFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotificationFromChiicaFragment_MembersInjector.injectViewModel(instance, notificationFromChiicaFragmentViewModel());
+      return instance;
+    }
+
+    private NotificationDetailFromChiicaFragmentViewModel injectNotificationDetailFromChiicaFragmentViewModel(
+        NotificationDetailFromChiicaFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotificationDetailFromChiicaFragment injectNotificationDetailFromChiicaFragment(
+        NotificationDetailFromChiicaFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotificationDetailFromChiicaFragment_MembersInjector.injectViewModel(instance, getNotificationDetailFromChiicaFragmentViewModel());
+      return instance;
+    }
+
+    private NotificationFromCityFragmentViewModel injectNotificationFromCityFragmentViewModel(
+        NotificationFromCityFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotificationFromCityFragment injectNotificationFromCityFragment(
+        NotificationFromCityFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotificationFromCityFragment_MembersInjector.injectViewModel(instance, getNotificationFromCityFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * List item view models use the same field injection as fragment view models, so they receive
+     * the event bus in the same way.
+     */
+    private ListitemNotificationFromCityViewModel injectListitemNotificationFromCityViewModel(
+        ListitemNotificationFromCityViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotificationDetailFromCityFragmentViewModel injectNotificationDetailFromCityFragmentViewModel(
+        NotificationDetailFromCityFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotificationDetailFromCityFragment injectNotificationDetailFromCityFragment(
+        NotificationDetailFromCityFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotificationDetailFromCityFragment_MembersInjector.injectViewModel(instance, getNotificationDetailFromCityFragmentViewModel());
+      return instance;
+    }
+
+    private ChargeablePointProgramListFragmentViewModel injectChargeablePointProgramListFragmentViewModel(
+        ChargeablePointProgramListFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private ChargeablePointProgramListFragment injectChargeablePointProgramListFragment(
+        ChargeablePointProgramListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      ChargeablePointProgramListFragment_MembersInjector.injectViewModel(instance, getChargeablePointProgramListFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * The list item view model gets the event bus in the same way as the fragment view models.
+     */
+    private PointProgramListItemViewModel injectPointProgramListItemViewModel(
+        PointProgramListItemViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private LcAvailableCityListFragmentViewModel injectLcAvailableCityListFragmentViewModel(
+        LcAvailableCityListFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private LcAvailableCityListFragment injectLcAvailableCityListFragment(
+        LcAvailableCityListFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      LcAvailableCityListFragment_MembersInjector.injectViewModel(instance, getLcAvailableCityListFragmentViewModel());
+      return instance;
+    }
+
+    private DisplaySevenAtmCompanyNumberFragmentViewModel injectDisplaySevenAtmCompanyNumberFragmentViewModel(
+        DisplaySevenAtmCompanyNumberFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private DisplaySevenAtmCompanyNumberFragment injectDisplaySevenAtmCompanyNumberFragment(
+        DisplaySevenAtmCompanyNumberFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      DisplaySevenAtmCompanyNumberFragment_MembersInjector.injectViewModel(instance, getDisplaySevenAtmCompanyNumberFragmentViewModel());
+      return instance;
+    }
+
+    private DeactivateFragmentViewModel injectDeactivateFragmentViewModel(
+        DeactivateFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private DeactivateFragment injectDeactivateFragment(DeactivateFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      DeactivateFragment_MembersInjector.injectViewModel(instance, getDeactivateFragmentViewModel());
+      return instance;
+    }
+
+    private NotRegisteredEmailFragmentViewModel injectNotRegisteredEmailFragmentViewModel(
+        NotRegisteredEmailFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private NotRegisteredEmailFragment injectNotRegisteredEmailFragment(
+        NotRegisteredEmailFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      NotRegisteredEmailFragment_MembersInjector.injectViewModel(instance, getNotRegisteredEmailFragmentViewModel());
+      return instance;
+    }
+
+    /**
+     * The spinner view model is not tied to one fragment here. It still takes its event bus from
+     * the same provider as every fragment.
+     */
+    private PrefectureSpinnerViewModel injectPrefectureSpinnerViewModel(
+        PrefectureSpinnerViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private AccountSuspensionFragmentViewModel injectAccountSuspensionFragmentViewModel(
+        AccountSuspensionFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private AccountSuspensionFragment injectAccountSuspensionFragment(
+        AccountSuspensionFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      AccountSuspensionFragment_MembersInjector.injectViewModel(instance, getAccountSuspensionFragmentViewModel());
+      return instance;
+    }
+
+    private WithdrawalFragmentViewModel injectWithdrawalFragmentViewModel(
+        WithdrawalFragmentViewModel instance) {
+      FragmentViewModel_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      return instance;
+    }
+
+    private WithdrawalFragment injectWithdrawalFragment(WithdrawalFragment instance) {
+      BaseFragment_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      WithdrawalFragment_MembersInjector.injectViewModel(instance, getWithdrawalFragmentViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Both modules are required. Setting either one to null fails at once, and build() fails if
+   * either was never set.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private EventBusModule eventBusModule;
+
+    /**
+     * Only code in this class can create a Builder.
+     */
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule appModule) {
+      // Preconditions.checkNotNull throws NullPointerException on null, so a bad module is
+      // rejected here rather than later in build(). Calling this again replaces the earlier
+      // module.
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder eventBusModule(EventBusModule eventBusModule) {
+      // The same rule applies as for appModule: null is rejected at once, and the last module set
+      // wins.
+      this.eventBusModule = Preconditions.checkNotNull(eventBusModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      // checkBuilderRequirement throws IllegalStateException naming AppModule if appModule() was
+      // never called.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // The same check runs for EventBusModule. Both checks run before any component is created,
+      // so a half-configured graph is never returned.
+      Preconditions.checkBuilderRequirement(eventBusModule, EventBusModule.class);
+      return new DaggerAppComponent(appModule, eventBusModule);
     }
   }
 }
