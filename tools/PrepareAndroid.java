@@ -23,8 +23,9 @@ import java.util.zip.ZipInputStream;
  * into target/classes, runs Debian's aapt over the app's res and every library's res to write
  * R.java for each package and the resource APK, and writes the properties Robolectric reads.
  *
- * Arguments: file listing the dependency paths, comma-separated artifactIds to jetify,
- * the framework-res.apk to compile against.
+ * Arguments: file listing the compile dependency paths, comma-separated artifactIds to jetify,
+ * the framework-res.apk to compile against, file listing the test dependency paths (the classes
+ * of test-only AARs go into target/test-classes).
  */
 public class PrepareAndroid {
 
@@ -35,7 +36,14 @@ public class PrepareAndroid {
         Set<String> jetify = Set.of(args[1].split(","));
         List<String> resDirs = new ArrayList<>();
         Set<String> packages = new LinkedHashSet<>();
-        for (String dependency : Files.readString(Path.of(args[0])).trim().split(File.pathSeparator)) {
+        List<String> compile = List.of(Files.readString(Path.of(args[0])).trim().split(File.pathSeparator));
+        for (String dependency : Files.readString(Path.of(args[3])).trim().split(File.pathSeparator)) {
+            if (dependency.endsWith(".aar") && !compile.contains(dependency)) {
+                unzip(Path.of(dependency), aars.resolve("test"));
+                unzip(aars.resolve("test/classes.jar"), target.resolve("test-classes"));
+            }
+        }
+        for (String dependency : compile) {
             Path aar = Path.of(dependency);
             String name = aar.getFileName().toString();
             if (!name.endsWith(".aar")) {

@@ -1,7 +1,9 @@
 // Stand-in replacement for the app's backend, on the JDK's HTTP server. It answers the app's API
 // (model/network/ApiClient) under http://127.0.0.1:<port>/v1/ from state kept in memory, starting
 // from the data file stubs/data/backend.json. No SMS or mail is sent: each code is written to the
-// log (System.out) and can be read with lastCode(...).
+// log (System.out) and can be read with lastCode(...). It also stands in for the outside services
+// the app calls directly (ZipEndpoints: postcode lookup, GmoEndpoints: card tokens, XidEndpoints:
+// XID sign-in), under the same base URL.
 //
 //   java -cp <classes>:gson-2.8.6.jar stubs.BackendServer [port (8089)] [data file]
 //
@@ -49,6 +51,14 @@ public final class BackendServer {
         new ReferenceEndpoints(state).register(router);
         new PointEndpoints(state).register(router);
         new NotificationEndpoints(state).register(router);
+        new StoreEndpoints(state).register(router);
+        new PaymentEndpoints(state).register(router);
+        new PointCardEndpoints(state).register(router);
+        new ChargeEndpoints(state).register(router);
+        new HometownTaxEndpoints(state).register(router);
+        new ZipEndpoints(state, dataFile.resolveSibling("zipcodes.json")).register(router);
+        new GmoEndpoints(state).register(router);
+        new XidEndpoints(state).register(router);
     }
 
     /** Listens on 127.0.0.1 only; port 0 picks a free port. */
@@ -98,6 +108,39 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A card token for the card (expire yyyyMM) as the card-token service would hand it out; one
+     * use in charge/card/check, charge/card/register or charge/card/update.
+     */
+    public String cardToken(String cardNo, String expire) {
+        synchronized (state) {
+            State.CardToken cardToken = new State.CardToken();
+            cardToken.cardNo = cardNo;
+            cardToken.expire = expire;
+            String token = state.newToken();
+            state.cardTokens.put(token, cardToken);
+            return token;
+        }
+    }
+
+    /**
+     * Reads a member QR from point/qrcode as a store-side reader would: the member code, or null
+     * when the text or the 4-digit code is wrong or the QR expired. A QR is read once.
+     */
+    public String readMemberQr(String qrCodeText, String authCode) {
+        synchronized (state) {
+            for (State.Member member : state.members.values()) {
+                State.MemberQr qr = member.memberQr;
+                if (qr != null && qr.text.equals(qrCodeText)) {
+                    member.memberQr = null;
+                    boolean valid = qr.authCode.equals(authCode) && state.now().isBefore(qr.expiresAt);
+                    return valid ? member.code : null;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Suspends the member with this phone number: the member's calls then get 403. */
     public void suspend(String tel) {
         synchronized (state) {
@@ -117,8 +160,12 @@ public final class BackendServer {
                 parseForm(body, fields);
             }
             Map<String, String> pathParams = new LinkedHashMap<>();
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            if (host == null) {
+                host = "127.0.0.1:" + http.getAddress().getPort();
+            }
             Request request = new Request(fields, pathParams,
-                    exchange.getRequestHeaders().getFirst("Authorization"), body);
+                    exchange.getRequestHeaders().getFirst("Authorization"), body, "http://" + host + PREFIX);
 
             int status;
             Object answer;
@@ -137,8 +184,14 @@ public final class BackendServer {
             }
             System.out.println("[backend] " + method + " " + path + " -> " + status);
 
-            byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            byte[] bytes;
+            if (answer instanceof Endpoints.Raw) {
+                bytes = ((Endpoints.Raw) answer).bytes;
+                exchange.getResponseHeaders().set("Content-Type", ((Endpoints.Raw) answer).contentType);
+            } else {
+                bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            }
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

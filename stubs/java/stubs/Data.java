@@ -1,6 +1,7 @@
 // Stand-in replacement for the app's backend: the reference data read from stubs/data/backend.json
-// at start (prefectures, city groups, cities with their point programs, notices). It never changes
-// while the server runs; everything that does change lives in State.
+// at start (prefectures, city groups, cities with their point programs, notices, stores with their
+// QR texts, benefit QRs, point cards, Seven-ATM QR texts, thanks items, QA). It never changes while
+// the server runs; everything that does change lives in State.
 package stubs;
 
 import com.google.gson.Gson;
@@ -21,6 +22,13 @@ final class Data {
     List<CityGroup> city_groups = new ArrayList<>();
     List<City> cities = new ArrayList<>();
     List<Notice> notifications = new ArrayList<>();
+    List<Store> stores = new ArrayList<>();
+    List<Benefit> benefits = new ArrayList<>();
+    List<PointCard> point_cards = new ArrayList<>();
+    /** QR texts shown on Seven Bank ATM screens. */
+    List<String> seven_atm_qr_codes = new ArrayList<>();
+    List<Product> products = new ArrayList<>();
+    List<Qa> qa = new ArrayList<>();
 
     static final class Prefecture {
         String prefecture_id;
@@ -79,8 +87,121 @@ final class Data {
         String available_stores;
         /** yyyy-MM-dd; every grant of the program expires then. */
         String expiration_date;
+        // Charging; left out for programs that cannot be charged.
+        String card_charge_support_flag;
+        String seven_atm_charge_support_flag;
+        /** Premium in percent, e.g. "10.00". */
+        String premium_rate_app;
+        String premium_rate_card;
+        /** Yen a member may charge per day and per month. */
+        long amount_limit_grant_member_day;
+        long amount_limit_grant_member_month;
+        /** Most points a member may hold in the program. */
+        long point_limit_member;
+        /** Charging period, yyyy-MM-dd HH:mm:ss. */
+        String started_at;
+        String end_at;
+        /** GMO shop and key hash for card tokens. */
+        String shop_id;
+        String public_key;
         /** Set on load. */
         transient City city;
+    }
+
+    static final class Store {
+        String store_id;
+        String city_id;
+        String store_name;
+        String store_furigana;
+        /** "1" restaurant, "2" hotel, "3" shopping, "4" leisure, "5" nature. */
+        String store_category;
+        String zipcode;
+        String store_address;
+        String store_address2;
+        String store_tel;
+        String store_url;
+        String business_hours;
+        String regular_holiday;
+        String regular_holiday_type;
+        String special_holiday_start;
+        String special_holiday_end;
+        String national_holiday_flag;
+        Double store_lat;
+        Double store_lon;
+        String store_image;
+        String store_detail_image1;
+        String store_detail_image2;
+        String store_detail_image3;
+        String store_detail_image4;
+        String store_detail_image5;
+        String product;
+        String store_info_text;
+        /** Programs of the city without all_available_flag "1" that the store accepts too. */
+        List<String> limited_program_ids = new ArrayList<>();
+        /** 1: payments get discount_rate percent off. */
+        int discount_flag;
+        int discount_rate;
+        /** 1: payments earn purchase_grant_rate percent plus bonus_grant_point in grant_program_id. */
+        int store_point_grant_flag;
+        float purchase_grant_rate;
+        int bonus_grant_point;
+        String grant_program_id;
+        List<CashRegister> cash_registers = new ArrayList<>();
+        /** Set on load. */
+        transient City city;
+    }
+
+    /** A register of a store and the text of the store QR on it. */
+    static final class CashRegister {
+        String cash_register_id;
+        String qr_code_text;
+    }
+
+    /** A benefit QR: benefit_point points in the program, once per member. */
+    static final class Benefit {
+        String benefit_id;
+        String benefit_name;
+        String program_id;
+        long benefit_point;
+        String qr_code_text;
+        /** Set on load. */
+        transient Program program;
+    }
+
+    /** A physical point card whose balances can be moved once into a member's account. */
+    static final class PointCard {
+        String member_id;
+        String member_code;
+        String qr_code_text;
+        String city_id;
+        /** 4 digits printed on the card, or "" when the card asks for none. */
+        String auth_code;
+        List<CardBalance> balances = new ArrayList<>();
+    }
+
+    static final class CardBalance {
+        String program_id;
+        long point;
+    }
+
+    /** A thanks item of the hometown tax: donate amount yen, get grant_point points. */
+    static final class Product {
+        String target_id;
+        String city_id;
+        String name;
+        String image;
+        long grant_point;
+        long amount;
+        String created;
+        String modified;
+    }
+
+    static final class Qa {
+        String qa_id;
+        String qa_category;
+        String qa_category_name;
+        String question;
+        String answer;
     }
 
     /** An operator notice when city_id is null, else a notice of that city. */
@@ -109,6 +230,12 @@ final class Data {
             for (Program program : city.programs) {
                 program.city = city;
             }
+        }
+        for (Store store : data.stores) {
+            store.city = data.city(store.city_id);
+        }
+        for (Benefit benefit : data.benefits) {
+            benefit.program = data.program(benefit.program_id);
         }
         return data;
     }
@@ -155,6 +282,81 @@ final class Data {
         for (Notice notice : notifications) {
             if (notice.id == id) {
                 return notice;
+            }
+        }
+        return null;
+    }
+
+    Store store(String id) {
+        for (Store store : stores) {
+            if (store.store_id.equals(id)) {
+                return store;
+            }
+        }
+        return null;
+    }
+
+    /** The register whose store QR has this text, or null. */
+    CashRegister cashRegister(String qrCodeText) {
+        for (Store store : stores) {
+            for (CashRegister register : store.cash_registers) {
+                if (register.qr_code_text.equals(qrCodeText)) {
+                    return register;
+                }
+            }
+        }
+        return null;
+    }
+
+    Store storeOf(CashRegister register) {
+        for (Store store : stores) {
+            if (store.cash_registers.contains(register)) {
+                return store;
+            }
+        }
+        return null;
+    }
+
+    Benefit benefit(String id) {
+        for (Benefit benefit : benefits) {
+            if (benefit.benefit_id.equals(id)) {
+                return benefit;
+            }
+        }
+        return null;
+    }
+
+    Benefit benefitByQr(String qrCodeText) {
+        for (Benefit benefit : benefits) {
+            if (benefit.qr_code_text.equals(qrCodeText)) {
+                return benefit;
+            }
+        }
+        return null;
+    }
+
+    PointCard pointCard(String memberId) {
+        for (PointCard card : point_cards) {
+            if (card.member_id.equals(memberId)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    PointCard pointCardByQr(String qrCodeText) {
+        for (PointCard card : point_cards) {
+            if (card.qr_code_text.equals(qrCodeText)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    Product product(String targetId) {
+        for (Product product : products) {
+            if (product.target_id.equals(targetId)) {
+                return product;
             }
         }
         return null;

@@ -1,5 +1,6 @@
 // Stand-in replacement for the app's backend: base of the classes that hold the endpoint methods.
-// Each subclass registers its paths on the Router; answers are maps that become the JSON body.
+// Each subclass registers its paths on the Router; answers are maps that become the JSON body, or
+// Raw for a page or a sound.
 package stubs;
 
 import java.util.LinkedHashMap;
@@ -15,6 +16,17 @@ abstract class Endpoints {
     }
 
     abstract void register(Router router);
+
+    /** A 200 body sent as it is instead of as JSON. */
+    static final class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
 
     /** {"result":true,"message":""} to add the answer's keys to. */
     static Map<String, Object> ok() {

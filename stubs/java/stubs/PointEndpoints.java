@@ -1,6 +1,7 @@
 // Stand-in replacement for the app's backend: the member's balances per city
 // (lc/member/point/list), per program (lc/member/program/list) and the point history
-// (lc/member/point/logs), all read from the holdings and the ledger in State.
+// (lc/member/point/logs, with the store, discount, grant, charge and benefit details of each line),
+// all read from the holdings and the ledger in State.
 package stubs;
 
 import java.util.ArrayList;
@@ -190,6 +191,16 @@ final class PointEndpoints extends Endpoints {
         if (entry.reasonType.equals("8")) {
             item.put("grant_point", String.valueOf(entry.point));
         }
+        if (entry.store != null) {
+            item.put("store_id", entry.store.store_id);
+            item.put("store_name", entry.store.store_name);
+        }
+        item.put("before_discount_point", text(entry.beforeDiscountPoint));
+        item.put("purchase_grant_point", text(entry.purchaseGrantPoint));
+        item.put("bonus_grant_point", text(entry.bonusGrantPoint));
+        item.put("premium", text(entry.premium));
+        item.put("payment", text(entry.payment));
+        item.put("benefit_name", entry.benefitName);
         List<Object> programs = new ArrayList<>();
         for (State.Split split : entry.splits) {
             Map<String, Object> program = new LinkedHashMap<>();
@@ -204,5 +215,10 @@ final class PointEndpoints extends Endpoints {
         item.put("program_name", first.program_name);
         item.put("programs", programs);
         return item;
+    }
+
+    /** The number as text; null (left out of the JSON) stays null. */
+    private static String text(Long number) {
+        return number == null ? null : String.valueOf(number);
     }
 }

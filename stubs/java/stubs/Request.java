@@ -1,5 +1,6 @@
 // Stand-in replacement for the app's backend: one parsed request (form fields, {name} parts of the
-// path, Authorization header, raw body), with the checks every endpoint shares.
+// path, Authorization header, raw body, the base URL it came in on), with the checks every endpoint
+// shares.
 package stubs;
 
 import java.util.Map;
@@ -13,12 +14,15 @@ final class Request {
     final Map<String, String> pathParams;
     final String authorization;
     final String body;
+    /** http://<Host header>/v1/, for URLs of this server in answers. */
+    final String baseUrl;
 
-    Request(Map<String, String> fields, Map<String, String> pathParams, String authorization, String body) {
+    Request(Map<String, String> fields, Map<String, String> pathParams, String authorization, String body, String baseUrl) {
         this.fields = fields;
         this.pathParams = pathParams;
         this.authorization = authorization;
         this.body = body;
+        this.baseUrl = baseUrl;
     }
 
     /** The field as sent, or null when it was left out of the form. */

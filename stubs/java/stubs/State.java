@@ -1,6 +1,8 @@
 // Stand-in replacement for the app's backend: everything the server remembers while it runs
 // (members, pending SMS/e-mail verifications, login tokens, devices, balances and the point
-// ledger), kept in memory, plus the rules shared by the endpoint classes (sign-in, codes, grants).
+// ledger, used benefits, member QRs, moved point cards, charge cards and orders, ATM sessions,
+// carts), kept in memory, plus the rules shared by the endpoint classes (sign-in, codes, grants,
+// which programs a payment uses and in what order).
 // Callers hold the State's monitor: BackendServer runs every request inside synchronized (state).
 package stubs;
 
@@ -15,11 +17,14 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class State {
@@ -46,10 +51,20 @@ final class State {
     final List<LedgerEntry> ledger = new ArrayList<>();
     /** Last code "sent" to each phone number or e-mail address. */
     final Map<String, String> sentCodes = new HashMap<>();
+    /** Card tokens the card-token service would have handed out, until used. */
+    final Map<String, CardToken> cardTokens = new HashMap<>();
+    final Map<String, Order> orders = new HashMap<>();
+    /** member_id of the point cards whose balances were moved. */
+    final Set<String> transferredCards = new HashSet<>();
+    /** ATM sessions by company number. */
+    final Map<String, AtmSession> atmSessions = new HashMap<>();
+    /** Carts by product_token. */
+    final Map<String, Cart> carts = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextMemberId = 1001;
     private long nextLogId = 1;
+    private int nextOrderId = 1;
 
     State(Data data) {
         this.data = data;
@@ -88,6 +103,12 @@ final class State {
         final Map<String, Instant> cityNoticesViewedAt = new HashMap<>();
         /** Balance per program id. */
         final Map<String, Holding> holdings = new LinkedHashMap<>();
+        /** benefit_id of the benefits already received. */
+        final Set<String> usedBenefits = new HashSet<>();
+        /** The member QR shown now (point/qrcode), null once read or never made. */
+        MemberQr memberQr;
+        final List<Card> cards = new ArrayList<>();
+        int nextCardSeq = 1;
     }
 
     static final class Code {
@@ -155,6 +176,58 @@ final class State {
         final List<Split> splits = new ArrayList<>();
         Instant addedAt;
         String expiredAt;
+        /** Payments and store grants. */
+        Data.Store store;
+        /** Payments with a discount: the amount before it. */
+        Long beforeDiscountPoint;
+        Long purchaseGrantPoint;
+        Long bonusGrantPoint;
+        /** Card charges: yen paid and the premium points on top. */
+        Long payment;
+        Long premium;
+        String benefitName;
+    }
+
+    /** A one-time member QR with its 4-digit code. */
+    static final class MemberQr {
+        String text;
+        String authCode;
+        Instant expiresAt;
+    }
+
+    /** A credit card registered for charging; number and expiry (yyyyMM) from a card token. */
+    static final class Card {
+        String seq;
+        String number;
+        String expire;
+    }
+
+    static final class CardToken {
+        String cardNo;
+        String expire;
+    }
+
+    /** A card charge, credited when the 3-D Secure step comes back to its result URL. */
+    static final class Order {
+        String id;
+        Member member;
+        Data.Program program;
+        long amount;
+        Instant completedAt;
+    }
+
+    static final class AtmSession {
+        String companyNumber;
+        Member member;
+        Data.Program program;
+        String qrCodeText;
+    }
+
+    /** Thanks items chosen for a donation (product/add). */
+    static final class Cart {
+        String token;
+        final Map<Data.Product, Integer> items = new LinkedHashMap<>();
+        boolean paid;
     }
 
     Instant now() {
@@ -176,6 +249,18 @@ final class State {
 
     String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    String randomDigits(int count) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            digits.append(random.nextInt(10));
+        }
+        return digits.toString();
+    }
+
+    String newOrderId() {
+        return String.format("LC%08d", nextOrderId++);
     }
 
     /** Makes a 4-digit code for the phone number or address and writes it to the log. */
@@ -253,7 +338,12 @@ final class State {
      * member is suspended. Each use moves the expiry to now + tokenLifetime.
      */
     Session authenticate(Request request) throws ApiException {
-        Session session = sessions.get(request.bearer());
+        return authenticate(request.bearer());
+    }
+
+    /** The same for a login token sent without "bearer " (product/list). */
+    Session authenticate(String token) throws ApiException {
+        Session session = sessions.get(token);
         if (session == null) {
             throw ApiException.unauthorized();
         }
@@ -326,6 +416,70 @@ final class State {
         entry.expiredAt = program.expiration_date;
         ledger.add(entry);
         return entry;
+    }
+
+    /** Takes the points from the holdings in their order and writes the use to the ledger. */
+    LedgerEntry use(Member member, Data.City city, List<Holding> sources, long points) {
+        Instant now = now();
+        LedgerEntry entry = new LedgerEntry();
+        entry.id = nextLogId++;
+        entry.member = member;
+        entry.city = city;
+        entry.reasonType = "9";
+        entry.point = points;
+        entry.addedAt = now;
+        entry.expiredAt = "";
+        long left = points;
+        for (Holding holding : sources) {
+            long taken = Math.min(left, holding.points);
+            if (taken > 0) {
+                holding.points -= taken;
+                holding.modified = now;
+                entry.splits.add(new Split(holding.program, taken));
+                left -= taken;
+            }
+        }
+        if (left > 0) {
+            throw new IllegalStateException("not enough points");
+        }
+        ledger.add(entry);
+        return entry;
+    }
+
+    /** Whether a store takes payments in the program. */
+    static boolean accepts(Data.Store store, Data.Program program) {
+        return program.city == store.city
+                && ("1".equals(program.all_available_flag) || store.limited_program_ids.contains(program.program_id));
+    }
+
+    static boolean expired(Data.Program program) {
+        return LocalDate.now(ZONE).isAfter(LocalDate.parse(program.expiration_date));
+    }
+
+    /**
+     * The member's unexpired holdings in the city with points left (only those the store accepts
+     * when a store is given), in the order payments use them: program_priority_type "1" nearest
+     * expiry first, "2" store-limited programs first; the other rule breaks ties.
+     */
+    List<Holding> spendable(Member member, Data.City city, Data.Store store) {
+        List<Holding> list = new ArrayList<>();
+        for (Holding holding : holdings(member, city)) {
+            if (holding.points > 0 && !expired(holding.program) && (store == null || accepts(store, holding.program))) {
+                list.add(holding);
+            }
+        }
+        Comparator<Holding> byExpiry = Comparator.comparing(holding -> holding.program.expiration_date);
+        Comparator<Holding> limitedFirst = Comparator.comparing(holding -> "1".equals(holding.program.all_available_flag));
+        list.sort("2".equals(member.priorityType) ? limitedFirst.thenComparing(byExpiry) : byExpiry.thenComparing(limitedFirst));
+        return list;
+    }
+
+    static long sum(List<Holding> holdings) {
+        long sum = 0;
+        for (Holding holding : holdings) {
+            sum += holding.points;
+        }
+        return sum;
     }
 
     /** Holdings of the member in the city's programs, in the data file's order. */

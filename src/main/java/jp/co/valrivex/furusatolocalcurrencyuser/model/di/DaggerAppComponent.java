@@ -438,6 +438,32 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Application component: wires the repositories and shared services and builds the
  * fragment view models.
+ *
+ * FragmentComponentImpl reads these provider fields through DaggerAppComponent.this. Every
+ * fragment component made from one instance of this class draws repositories and the event bus
+ * from the same providers. Each field must be assigned before a fragment component reads it, or
+ * the getter throws NullPointerException.
+ *
+ * Root component. The repository, API client and event bus providers live here so that every
+ * fragment subcomponent reaches the same provider objects through DaggerAppComponent.this. These
+ * fields are not final and nothing here assigns them. All of them must be set before any
+ * FragmentComponentImpl getter runs, or the first get() fails with a NullPointerException.
+ *
+ * Application-level component. It holds the providers shared across fragments, while the
+ * per-fragment graph lives in FragmentComponentImpl.
+ *
+ * The inner subcomponent reads this component's EventBus provider directly, so it cannot exist
+ * without an enclosing DaggerAppComponent instance.
+ *
+ * Component holding the EventBus provider that the nested fragment component uses for every
+ * fragment and view model it fills.
+ *
+ * AppComponent implementation whose only state is the EventBus provider. All fragment and view
+ * model member injection is done by FragmentComponentImpl.
+ *
+ * Root dependency graph for the app. The activity and fragment components are inner classes, so
+ * they take shared objects such as the EventBus, ApiClient and repositories from this instance's
+ * providers rather than holding their own.
  */
 @SuppressWarnings({
   "unchecked",
@@ -453,6 +479,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardInfoRepository> cardInfoRepositoryProvider;
 
+  /**
+   * These provider fields are not final and are only read through get() when a use case or view
+   * model is built. Each must already hold a provider by then, or the get() call throws a
+   * NullPointerException.
+   */
   private Provider<ChargeInfoRepository> chargeInfoRepositoryProvider;
 
   private Provider<ChargeablePointProgramListRepository> chargeablePointProgramListRepositoryProvider;
@@ -487,10 +518,50 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PriorityRepository> priorityRepositoryProvider;
 
-  // The API client sits between the OkHttp client and every repository. Replacing it changes the
-  // client that all repositories use.
+  /**
+   * The API client sits between the OkHttp client and every repository. Replacing it changes the
+   * client that all repositories use.
+   *
+   * This one ApiClient provider feeds the four repositories this class builds itself (discount,
+   * new-notification count, QR discernment, transfer). Changing its binding changes all four at
+   * once.
+   *
+   * GrantBenefitRepository and BalanceRepository have no provider field. Each call builds them
+   * with new around the ApiClient this provider returns.
+   *
+   * The one source of ApiClient for the repositories the fragment component builds itself.
+   *
+   * Read by both inner components through the enclosing instance. Every object that needs an
+   * ApiClient, an EventBus or a repository receives whatever these providers return.
+   */
   private Provider<ApiClient> provideApiServiceProvider;
 
+  /**
+   * Every view model below receives its event bus from this single provider, so a change here
+   * reaches all screens.
+   *
+   * Every fragment view model below takes its bus from this provider. Whether they all receive
+   * one bus instance is decided here, not by the getters.
+   *
+   * Every fragment view model gets its EventBus from this one provider, so all of them share
+   * whatever instance it returns.
+   *
+   * This is not final and is not assigned in this class body. It must be set before any factory
+   * method that calls get() on it runs, or that call throws NullPointerException. Image, tutorial,
+   * Q&A and point-program view models never read it.
+   *
+   * Read by every member injector in FragmentComponentImpl; if it is still null when a fragment or
+   * view model is injected, each get() call throws a NullPointerException.
+   *
+   * Every inject method below calls get() on this provider, so it must be assigned before any
+   * fragment or view model is injected; while it is null, the first injection throws
+   * NullPointerException.
+   *
+   * Must be non-null before any FragmentComponentImpl method runs, because every inject method
+   * calls get() on it and would throw NullPointerException otherwise. get() is called once per
+   * injected member, so whether all objects share one EventBus depends on how this provider is
+   * scoped.
+   */
   private Provider<EventBus> provideEventBusProvider;
 
   private Provider<OkHttpClient> provideOkHttpProvider;
@@ -669,15 +740,62 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  // One instance exists per fragmentComponent call and holds only its module. Repositories and the
-  // event bus are read from the enclosing component, so they outlive this object and are shared
-  // across fragments.
+  /**
+   * One instance exists per fragmentComponent call and holds only its module. Repositories and the
+   * event bus are read from the enclosing component, so they outlive this object and are shared
+   * across fragments.
+   *
+   * Builds each fragment's view model from its use cases and the shared event bus.
+   *
+   * This is a non-static inner class, so each instance is bound to its enclosing app component
+   * and reads that component's providers. The getters cache nothing: the use cases and
+   * repositories they construct are new on every call.
+   *
+   * An inner, not static, class so it can read the outer component's provider fields. Each
+   * instance is bound to one FragmentModule, and every view model it builds receives the fragment
+   * from that module.
+   *
+   * Fragment subcomponent: its inject overloads hand fragments to their field
+   * injectors, and its factory methods build view models from the shared
+   * EventBus provider and the component's use cases.
+   *
+   * A non-static inner class, so every fragment component uses the enclosing component's event bus
+   * provider instead of holding its own.
+   *
+   * Inner (non-static) class: its methods read the enclosing component's provideEventBusProvider,
+   * so an instance exists only inside a DaggerAppComponent, and all of them draw the bus from that
+   * one provider.
+   *
+   * This is a non-static inner class so that every inject method can read the enclosing
+   * component's provideEventBusProvider. An instance therefore cannot exist without an owning
+   * DaggerAppComponent.
+   *
+   * Fragments follow one pattern: the BaseFragment event bus field is set first, then the
+   * fragment's own view model. View models get their event bus by field injection, not through a
+   * constructor.
+   */
   private final class FragmentComponentImpl implements FragmentComponent {
+    /**
+     * Supplies the fragment that is passed as the first argument to every view model below.
+     *
+     * Supplies the fragment passed as the first argument to every view model factory below.
+     * One subcomponent therefore serves the one fragment its module holds.
+     *
+     * The source of the fragment passed as the first argument to every view model built here.
+     *
+     * There is one module per subcomponent instance, and it is fixed for that instance's lifetime.
+     * Every view model from this instance gets its fragment from this module.
+     *
+     * Supplies the fragment passed to view models built in prefectureSpinnerViewModel().
+     */
     private final FragmentModule fragmentModule;
 
     /**
      * The module is stored without a null check. fragmentComponent performs that check before
      * calling this.
+     *
+     * Being private, the constructor can only be called from code inside DaggerAppComponent. The
+     * module passed in is stored as is, and nothing checks it for null here.
      */
     private FragmentComponentImpl(FragmentModule fragmentModuleParam) {
       this.fragmentModule = fragmentModuleParam;

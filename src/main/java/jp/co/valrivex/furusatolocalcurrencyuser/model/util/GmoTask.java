@@ -152,7 +152,7 @@ class GmoTask extends AsyncTask<GmoRequest, Void, GmoResult> {
         // URLを生成
         String domain = Gmo.getDomain(keyHash);
         // The host is chosen from keyHash; only the path is fixed.
-        String url = "https://" + domain + "/ext/api/credit/getToken";
+        String url = System.getProperty("gmo.base.url", "https://" + domain) + "/ext/api/credit/getToken";
 
         // bodyを生成
         FormBody.Builder formBody = new FormBody.Builder();

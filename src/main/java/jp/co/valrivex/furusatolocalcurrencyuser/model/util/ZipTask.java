@@ -43,7 +43,7 @@ class ZipTask extends AsyncTask<String, Void, ZipResponse> {
         }
 
         // URL生成
-        String url = "https://zipcloud.ibsnet.co.jp/api/search?zipcode=" + zipCode;
+        String url = System.getProperty("zip.base.url", "https://zipcloud.ibsnet.co.jp/") + "api/search?zipcode=" + zipCode;
 
         // リクエストを生成
         Request request = new Request.Builder()

@@ -454,7 +454,7 @@ public class EditAccountFragment extends BaseFragment{
         }
 
         //クエリのパラメータをPOST送信
-        webView.postUrl("https://api.token-service.example/v1/xid/authorization/index", postData.getBytes());
+        webView.postUrl(System.getProperty("xid.base.url", "https://api.token-service.example/v1/") + "xid/authorization/index", postData.getBytes());
     }
 
     /**
