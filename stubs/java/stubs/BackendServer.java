@@ -99,6 +99,19 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Adds a member as a finished sign-up leaves one, with a postcode when zip is not null (the app
+     * sends a member without one to the first profile entry).
+     */
+    public void addMember(String tel, String password, String zip) {
+        synchronized (state) {
+            State.Member member = state.addMember(tel, State.hash(password));
+            if (zip != null) {
+                member.zip = zip;
+            }
+        }
+    }
+
     /** Grants points in a program to the member with this phone number (a ledger grant). */
     public void grantPoints(String tel, String programId, long points) {
         synchronized (state) {

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,14 @@ public class StartApp {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "jp.co.valrivex.furusatolocalcurrencyuser.firebaseinitprovider");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** What a finished log-in leaves on the device: the next start goes through the splash. */
+    public static void storeLogin(String tel, String password) {
+        PreferenceAccessor pref = new PreferenceAccessor();
+        pref.setIsNew(false);
+        pref.setTel(tel);
+        pref.setPassword(password);
     }
 
     public static Fragment shownFragment(MainActivity activity) {
