@@ -3,6 +3,7 @@ package jp.co.valrivex.furusatolocalcurrencyuser.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import java.nio.file.Paths;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MainFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,5 +35,16 @@ public class AppStartTest {
         StartApp.waitFor(() -> StartApp.shownFragment(activity) != null);
 
         assertEquals("TutorialFragment", StartApp.shownFragment(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aStoredLoginGoesThroughTheSplashToHome() throws Exception {
+        backend.addMember("09011112222", "password1", "3900000");
+        StartApp.storeLogin("09011112222", "password1");
+
+        MainActivity activity = StartApp.launch();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+
+        assertEquals("MainFragment", StartApp.shownFragment(activity).getClass().getSimpleName());
     }
 }

@@ -9,11 +9,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +32,14 @@ import stubs.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    /** The host's part: the manifest's providers at process start, then the launcher activity. */
-    public static MainActivity launch() {
+    /**
+     * The host's part: a new process (so a new default EventBus, which Robolectric keeps from the
+     * last test), the manifest's providers, then the launcher activity.
+     */
+    public static MainActivity launch() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "jp.co.valrivex.furusatolocalcurrencyuser.firebaseinitprovider");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
