@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
@@ -33,13 +34,16 @@ import stubs.BackendServer;
 public class StartApp {
 
     /**
-     * The host's part: a new process (so a new default EventBus, which Robolectric keeps from the
-     * last test), the manifest's providers, then the launcher activity.
+     * The host's part: a new process (Robolectric keeps the static default EventBus, which the
+     * application has just taken, with the last test's subscribers and sticky events: they are
+     * dropped), the manifest's providers, then the launcher activity.
      */
     public static MainActivity launch() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        for (String name : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            Field field = EventBus.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "jp.co.valrivex.furusatolocalcurrencyuser.firebaseinitprovider");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
