@@ -3,26 +3,31 @@ package jp.co.valrivex.furusatolocalcurrencyuser.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.time.Duration;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.di.AppModule;
@@ -98,7 +103,7 @@ public class AccountJobsTest {
         start();
         showsNext("MainFragment");
 
-        tapDrawer(R.id.setting_item_tutorial);
+        tapDrawer("チュートリアル");
         showsNext("TutorialFragment");
         tap(R.id.left_label);
         showsNext("MainFragment");
@@ -143,7 +148,178 @@ public class AccountJobsTest {
         assertEquals(200, login("09033334444", "signup123"));
     }
 
+    @Test
+    public void anExpiredSmsCodeIsRefusedUntilANewCodeIsSent() throws Exception {
+        backend.setCodeLifetime(Duration.ZERO);
+        new PreferenceAccessor().setIsNew(false);
+        start();
+        showsNext("LoginFragment");
+        tap("初めての方はこちら");
+        showsNext("CreateAccountFragment");
+        type(0, "08012340000");
+        type(1, "Expired99");
+        tap("SMS認証をする");
+        showsNext("TermsFragment");
+        tap("同意する");
+        showsNext("AuthenticationCodeFragment");
+
+        String expired = backend.lastCode("08012340000");
+        enterCode(expired);
+        assertEquals("認証コードの有効期限が切れました。認証コードを再送してください。", dialogMessage());
+        closeDialog();
+        assertShown("AuthenticationCodeFragment");
+
+        backend.setCodeLifetime(Duration.ofMinutes(10));
+        tap("SMSで届いた認証コードを再送する");
+        StartApp.waitFor(() -> !expired.equals(backend.lastCode("08012340000")));
+        enterCode(backend.lastCode("08012340000"));
+        showsNext("CompletedFragment");
+        assertEquals(200, login("08012340000", "Expired99"));
+    }
+
+    // ---- J3 log in on a device ----
+
+    @Test
+    public void logInWithPhonePasswordAndSmsCodeOpensHome() throws Exception {
+        backend.addMember("09044445555", "member123", "3900000");
+        toLoginForm();
+
+        type(0, "09044445555");
+        type(1, "member999");
+        tap("ログイン");
+        assertEquals(LOGIN_FAILED, dialogMessage());
+        closeDialog();
+        assertShown("LoginFormFragment");
+
+        type(1, "member123");
+        tap("ログイン");
+        showsNext("AuthenticationCodeFragment");
+        enterCode("0000".equals(backend.lastCode("09044445555")) ? "1111" : "0000");
+        assertEquals("認証コードが誤っています。", dialogMessage());
+        closeDialog();
+        enterCode(backend.lastCode("09044445555"));
+        showsNext("MainFragment");
+
+        PreferenceAccessor pref = new PreferenceAccessor();
+        assertEquals("09044445555", pref.getTel());
+        assertFalse(pref.getLoginToken().isEmpty());
+        assertFalse(pref.getDeviceId().isEmpty());
+    }
+
+    @Test
+    public void logInOfAMemberWithoutAddressOpensTheFirstProfileEntry() throws Exception {
+        backend.addMember("08055556666", "noZip2024", null);
+        toLoginForm();
+        type(0, "08055556666");
+        type(1, "noZip2024");
+        tap("ログイン");
+        showsNext("AuthenticationCodeFragment");
+        enterCode(backend.lastCode("08055556666"));
+        showsNext("EditAccountFragment");
+    }
+
+    // ---- J1 start with a stored login ----
+
+    @Test
+    public void anExpiredTokenEndsOnTheLoginFormWithTheInactivityMessage() throws Exception {
+        backend.addMember("09066667777", "stored123", "3900000");
+        StartApp.storeLogin("09066667777", "stored123");
+        backend.setTokenLifetime(Duration.ZERO);
+        start();
+        showsNext("LoginFormFragment");
+        assertEquals("一定期間ログインがなかったためログアウトしました。 再度ログインを行ってください。", dialogMessage());
+        assertEquals("", new PreferenceAccessor().getPassword());
+    }
+
+    @Test
+    public void aChangedPasswordEndsOnTheLoginFormWithTheChangedMessage() throws Exception {
+        backend.addMember("09066667777", "changed123", "3900000");
+        StartApp.storeLogin("09066667777", "stored123");
+        start();
+        showsNext("LoginFormFragment");
+        assertEquals("ログイン情報が変更されました。再度ログインを行ってください。", dialogMessage());
+        assertEquals("", new PreferenceAccessor().getTel());
+    }
+
+    // ---- J5 forgotten password ----
+
+    @Test
+    public void aForgottenPasswordIsResetBySmsAndLogsInAgain() throws Exception {
+        backend.addMember("07077778888", "forgot123", "3900000");
+        toLoginForm();
+        tap("パスワードを忘れた方はこちら");
+        showsNext("InputPhoneNumberFragment");
+        type(0, "07077778888");
+        tap("認証コードを送信");
+        showsNext("AuthenticationCodeFragment");
+        enterCode(backend.lastCode("07077778888"));
+        showsNext("EditPasswordFragment");
+
+        type(0, "renewed456");
+        type(1, "renewed457");
+        tap("設定する");
+        assertEquals("パスワードが一致しません。", dialogMessage());
+        closeDialog();
+        assertShown("EditPasswordFragment");
+
+        type(1, "renewed456");
+        tap("設定する");
+        showsNext("MainFragment");
+        assertEquals("renewed456", new PreferenceAccessor().getPassword());
+        assertEquals(200, login("07077778888", "renewed456"));
+        assertEquals(404, login("07077778888", "forgot123"));
+    }
+
+    // ---- J30 log out, J36 exit ----
+
+    @Test
+    public void logOutFromTheDrawerThenExitWithTheBackKey() throws Exception {
+        backend.addMember("09088889999", "logout123", "3900000");
+        StartApp.storeLogin("09088889999", "logout123");
+        start();
+        showsNext("MainFragment");
+
+        tapDrawer("ログアウト");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        showsNext("LoginFragment");
+        DrawerLayout drawer = find(activity.getWindow().getDecorView(), DrawerLayout.class);
+        drawFrames(() -> !drawer.isDrawerVisible(GravityCompat.START));
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        PreferenceAccessor pref = new PreferenceAccessor();
+        assertEquals("", pref.getTel());
+        assertEquals("", pref.getLoginToken());
+
+        pressBack();
+        assertEquals("よろしいですか？", dialogMessage());
+        ((AlertDialog) dialog().getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        pressBack();
+        dialogMessage();
+        closeDialog();
+        assertTrue(activity.isFinishing());
+    }
+
     // ---- helpers ----
+
+    private static final String LOGIN_FAILED =
+            "ログインに失敗しました。規定回数失敗すると、一定時間ログインができなくなります。電話番号またはパスワードをお確かめください。";
+
+    private void toLoginForm() throws Exception {
+        new PreferenceAccessor().setIsNew(false);
+        start();
+        showsNext("LoginFragment");
+        tap("すでにアカウントをお持ちの方");
+        showsNext("LoginFormFragment");
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
 
     /**
      * StartApp.launch() drops the default EventBus after the application has taken it, so the
@@ -205,6 +381,21 @@ public class AccountJobsTest {
         idle();
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collectFields(View view, List<EditText> fields) {
         if (view instanceof EditText) {
             fields.add((EditText) view);
@@ -215,9 +406,29 @@ public class AccountJobsTest {
         }
     }
 
-    private void tapDrawer(int id) {
-        activity.findViewById(id).performClick();
+    /**
+     * Opens the drawer with the toolbar's menu button and taps the item showing this text. The
+     * drawer slides in as it is drawn, so the window is drawn frame by frame while it moves.
+     */
+    private void tapDrawer(String item) {
+        View window = activity.getWindow().getDecorView();
+        find(find(window, Toolbar.class), ImageButton.class).performClick();
+        DrawerLayout drawer = find(window, DrawerLayout.class);
+        drawFrames(() -> drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.nav_view).findViewsWithText(found, item, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
         idle();
+    }
+
+    private void drawFrames(BooleanSupplier until) {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && !until.getAsBoolean(); frame++) {
+            window.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private void enterCode(String code) {
