@@ -270,6 +270,28 @@ public class AccountJobsTest {
         assertEquals(404, login("07077778888", "forgot123"));
     }
 
+    @Test
+    public void aPasswordForgottenAtThePasswordCheckIsResetTheSameWay() throws Exception {
+        backend.addMember("09012120000", "before777", "3900000");
+        StartApp.storeLogin("09012120000", "before777");
+        start();
+        showsNext("MainFragment");
+        tapDrawer("退会");
+        showsNext("InputLoginPasswordFragment");
+        tap("パスワードを忘れた方はこちら");
+        showsNext("InputPhoneNumberFragment");
+        type(0, "09012120000");
+        tap("認証コードを送信");
+        showsNext("AuthenticationCodeFragment");
+        enterCode(backend.lastCode("09012120000"));
+        showsNext("EditPasswordFragment");
+        type(0, "After8888");
+        type(1, "After8888");
+        tap("設定する");
+        showsNext("MainFragment");
+        assertEquals(200, login("09012120000", "After8888"));
+    }
+
     // ---- J30 log out, J36 exit ----
 
     @Test
