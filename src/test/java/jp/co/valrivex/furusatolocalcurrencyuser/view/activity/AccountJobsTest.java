@@ -77,6 +77,7 @@ public class AccountJobsTest {
         ViewPager pager = (ViewPager) view(R.id.pager);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("スキップ", text(R.id.left_label));
+        assertTrue(loadedPages(pager).contains("https://app.example/aplli/tutorial/1/"));
 
         for (int page = 1; page <= 3; page++) {
             tap(R.id.right_label);
@@ -85,6 +86,7 @@ public class AccountJobsTest {
         }
         assertEquals("戻る", text(R.id.left_label));
         assertEquals("閉じる", text(R.id.right_label));
+        assertTrue(loadedPages(pager).contains("https://app.example/aplli/tutorial/4/"));
         tap(R.id.left_label);
         StartApp.waitFor(() -> pager.getCurrentItem() == 2);
         assertEquals("次へ", text(R.id.right_label));
@@ -401,6 +403,18 @@ public class AccountJobsTest {
         collectFields(shown().getView(), fields);
         fields.get(n).setText(text);
         idle();
+    }
+
+    /** The addresses the pager's pages were handed (no page renders here). */
+    private static List<String> loadedPages(ViewGroup pager) {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            WebView page = find(pager.getChildAt(i), WebView.class);
+            if (page != null) {
+                urls.add(shadowOf(page).getLastLoadedUrl());
+            }
+        }
+        return urls;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
