@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -60,7 +61,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import stubs.BackendServer;
 
 /**
@@ -70,7 +75,21 @@ import stubs.BackendServer;
  * so, a paying one of the test's own that hands out the backend's card tokens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChargeJobsTest.PostRecordingWebView.class)
 public class ChargeJobsTest {
+
+    /** Robolectric's WebView, keeping the last page posted to (URL and form). */
+    @Implements(WebView.class)
+    public static class PostRecordingWebView extends ShadowWebView {
+        static String url;
+        static String form;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            PostRecordingWebView.url = url;
+            PostRecordingWebView.form = new String(postData, StandardCharsets.UTF_8);
+        }
+    }
 
     private static final String TEL = "09033334444";
     private static final String PASSWORD = "password1";
@@ -170,6 +189,19 @@ public class ChargeJobsTest {
         assertEquals("59e3e2708cdd699bfc9d3e8029350b4704c43591b52992f428190ee069cebcc1", gmoRequests.get(0).get("KeyHash"));
         assertEquals(256, Base64.getMimeDecoder().decode(gmoRequests.get(0).get("Encrypted")).length);
         assertEquals(View.VISIBLE, form.webView.getVisibility());
+        assertEquals("https://api.charge-service.example/v1/charge/card/check/asuka", PostRecordingWebView.url);
+        assertEquals("card_no=4111111111111111&email=hanako%40example.com", PostRecordingWebView.form);
+        // The fraud-check page fails the card: home, nothing registered.
+        cardCheckPageAnswers(form, "NG");
+        assertEquals("問題が発生しました。もう一度最初から実行してください。", dialogMessage());
+        tapOk();
+        settle(() -> shown() instanceof MainFragment);
+        assertEquals(0, cards().length());
+
+        toCardRegistration();
+        form = binding();
+        typeCard(form, "4111111111111111", 2, 3);
+        tapRegister(form);
         cardCheckPageAnswers(form, "LRT");
         settle(() -> shown() instanceof ChargeFragment);
         assertEquals("************1111", chargeBinding().creditcardNumber.getText().toString());
@@ -242,6 +274,8 @@ public class ChargeJobsTest {
         // of today's limit, then nothing is left to charge today.
         FragmentChargeBinding again = chargeAgainFromHome();
         assertEquals("94,000", again.chargeableAmountText2.getText().toString());
+        assertEquals("青葉コイン", again.chargeProgramName.getText().toString());
+        assertEquals("6,600", again.chargeHoldPoint.getText().toString());
         typeAmount(again, "94");
         orderFromCharge(again);
         followThreeDSecure();
@@ -381,6 +415,7 @@ public class ChargeJobsTest {
         Method postMessage = page.getClass().getMethod("postMessage", String.class);
         postMessage.setAccessible(true);
         postMessage.invoke(page, reason);
+        settle(() -> true);
     }
 
     /** Types the amount and presses the keyboard's done key. */
@@ -398,6 +433,7 @@ public class ChargeJobsTest {
                     @Override
                     public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, Fragment f, android.os.Bundle s) {
                         if (f instanceof GMOFragment) {
+                            fm.unregisterFragmentLifecycleCallbacks(this);
                             orders.add(f.getArguments().getString("params"));
                             try {
                                 threeDSecurePage = http("GET", new JSONObject(orders.get(0)).getString("redirect_url"), null, null);
