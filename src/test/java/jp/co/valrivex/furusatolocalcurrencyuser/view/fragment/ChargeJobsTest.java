@@ -38,6 +38,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -171,10 +172,14 @@ public class ChargeJobsTest {
         FragmentRegisterCreditcardBinding form = binding();
         typeCard(form, "4111111111111", 2, 3);
         assertFalse(form.creditcardRegist.isEnabled());
-        typeCard(form, "4111111111111111", 1, 1);
-        tapRegister(form);
-        assertEquals(text(R.string.creditcard_error_msg_expire), dialogMessage());
-        tapOk();
+        int lastMonth = Calendar.getInstance().get(Calendar.MONTH);
+        if (lastMonth > 0) {
+            // Last month of this year (the list of years starts at this one; not in January).
+            typeCard(form, "4111111111111111", 1, lastMonth);
+            tapRegister(form);
+            assertEquals(text(R.string.creditcard_error_msg_expire), dialogMessage());
+            tapOk();
+        }
         typeCard(form, "4111111111111111", 2, 3);
         tapRegister(form);
         assertEquals(text(R.string.creditcard_error_on_connect), dialogMessage());
