@@ -23,7 +23,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.LoginRepository
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.LoginUseCase;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.CustomDialogFragment;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,9 +61,9 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        setDefaultBus(null);
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     // ---- J1 tutorial ----
@@ -345,22 +343,11 @@ public class AccountJobsTest {
         idle();
     }
 
-    /**
-     * StartApp.launch() drops the default EventBus after the application has taken it, so the
-     * default is set back to the application's bus (the screens that post on EventBus.getDefault()
-     * reach the activity as in one process), and dropped again after the test.
-     */
     private void start() throws Exception {
         activity = StartApp.launch();
-        setDefaultBus(activity.eventBus);
         StartApp.waitFor(() -> StartApp.shownFragment(activity) != null);
     }
 
-    private static void setDefaultBus(EventBus bus) throws ReflectiveOperationException {
-        Field field = EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, bus);
-    }
 
     private Fragment shown() {
         return StartApp.shownFragment(activity);

@@ -24,9 +24,10 @@ public class AppStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     @Test

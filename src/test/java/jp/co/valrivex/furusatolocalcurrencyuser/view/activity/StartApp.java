@@ -12,7 +12,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
@@ -33,20 +32,21 @@ import stubs.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    /**
-     * The host's part: a new process (Robolectric keeps the static default EventBus, which the
-     * application has just taken, with the last test's subscribers and sticky events: they are
-     * dropped), the manifest's providers, then the launcher activity.
-     */
-    public static MainActivity launch() throws ReflectiveOperationException {
-        for (String name : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
-            Field field = EventBus.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
-        }
+    /** The host's part: the manifest's providers at process start, then the launcher activity. */
+    public static MainActivity launch() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "jp.co.valrivex.furusatolocalcurrencyuser.firebaseinitprovider");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * The end of the process: Robolectric keeps the static default EventBus, which the next test's
+     * application would take with this test's subscribers, sticky events and late posts.
+     */
+    public static void end() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** What a finished log-in leaves on the device: the next start goes through the splash. */
@@ -88,6 +88,7 @@ public class StartApp {
         } finally {
             System.clearProperty("api.base.url");
             backend.stop();
+            end();
         }
     }
 }

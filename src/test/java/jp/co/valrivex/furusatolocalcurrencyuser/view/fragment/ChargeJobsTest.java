@@ -26,7 +26,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -54,7 +53,6 @@ import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentRegisterCred
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -114,14 +112,14 @@ public class ChargeJobsTest {
     }
 
     @After
-    public void tearDown() throws ReflectiveOperationException {
-        setDefaultBus(null);
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         System.clearProperty("gmo.base.url");
         if (paidGmo != null) {
             paidGmo.stop(0);
         }
         backend.stop();
+        StartApp.end();
     }
 
     // ---- jobs
@@ -332,7 +330,6 @@ public class ChargeJobsTest {
         settle(() -> shown() instanceof MainFragment);
         // In one process the app's bus is the default one, which some screens post to directly;
         // launch() renews the default after the application has taken its bus.
-        setDefaultBus(((BaseFragment) shown()).eventBus);
         if (withEmail) {
             giveEmail("hanako@example.com");
         }
@@ -359,11 +356,6 @@ public class ChargeJobsTest {
         return tapProgram(programs);
     }
 
-    private static void setDefaultBus(EventBus eventBus) throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, eventBus);
-    }
 
     /** The toolbar's close key. */
     private void goHome() throws Exception {
