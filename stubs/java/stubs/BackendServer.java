@@ -154,6 +154,20 @@ public final class BackendServer {
         }
     }
 
+    /** The push token last registered for the member with this phone number, or null. */
+    public String fcmToken(String tel) {
+        synchronized (state) {
+            return Objects.requireNonNull(state.memberByTel(tel), "no member with tel " + tel).fcmToken;
+        }
+    }
+
+    /** The member's program priority as stored: "1" nearest expiry first, "2" store-limited first. */
+    public String priorityType(String tel) {
+        synchronized (state) {
+            return Objects.requireNonNull(state.memberByTel(tel), "no member with tel " + tel).priorityType;
+        }
+    }
+
     /** Suspends the member with this phone number: the member's calls then get 403. */
     public void suspend(String tel) {
         synchronized (state) {

@@ -344,6 +344,10 @@ public class MainActivityViewModel extends ActivityViewModel implements Toolbar.
             eventBus.post(new BaseFragment.RepraceFragmentEvent(Constant.FRAGMENT_COIN_LIST));
             sendButtonTrack(MainFragment.TAG, Constant.LABEL_MENU_CREDIT_CARD);
         } else if (view == binding.settingItemHistory) {
+            // The currency picker (#32) is a step of the history screen: a chosen row pops the
+            // picker and the history below it, then opens the history of that currency. So the
+            // picker opens over the history of the last used city.
+            eventBus.post(new BaseFragment.RepraceFragmentEvent(Constant.FRAGMENT_HISTORY));
             eventBus.post(new BaseFragment.RepraceFragmentEvent(Constant.FRAGMENT_KANSYAKENLIST_FOR_HISTORY));
             sendButtonTrack(MainFragment.TAG, Constant.LABEL_MENU_USE_HISTORY_LIST);
         } else if (view == binding.settingItemPriorityLimit) {
