@@ -112,14 +112,23 @@ public class PagerKaneyskenAdapter extends PagerAdapter {
    }
 
    /***
-    * ページの破棄時に呼ばれるメソッド(何もしない)
+    * ページの破棄時に呼ばれるメソッド
     * @param parent : 親のViewGroup
     * @param position : カウンタの位置
     * @param object : オブジェクト
     */
    @Override
    public void destroyItem(@NonNull ViewGroup parent, int position, @NonNull Object object) {
+      parent.removeView((View) object);
+   }
 
+   /**
+    * Every page counts as changed, so notifyDataSetChanged rebuilds the pages from the new list
+    * (the default keeps pages made from the old cities).
+    */
+   @Override
+   public int getItemPosition(@NonNull Object object) {
+      return POSITION_NONE;
    }
 
    /**

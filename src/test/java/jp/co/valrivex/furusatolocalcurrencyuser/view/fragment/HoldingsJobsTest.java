@@ -300,7 +300,14 @@ public class HoldingsJobsTest {
         dialog(activity, PointProgramInformationDialogFragment.class).dismiss();
 
         ListView rows = screen.listView;
-        DataBindingUtil.<ListitemBalanceBinding>getBinding(rows.getAdapter().getView(1, null, rows)).availableStore.performClick();
+        DataBindingUtil.<ListitemBalanceBinding>getBinding(rows.getAdapter().getView(0, null, rows)).availableStore.performClick();
+        StartApp.waitFor(() -> shown(activity) instanceof CityFragment);
+        assertEquals("", shown(activity).getArguments().getString("program_id"));
+        activity.onBackPressed();
+        StartApp.waitFor(() -> shown(activity) instanceof BalanceFragment && shown(activity).getView() != null);
+        ListView again = ((FragmentBalanceBinding) binding(shown(activity))).listView;
+        StartApp.waitFor(() -> again.getAdapter().getCount() == 2);
+        DataBindingUtil.<ListitemBalanceBinding>getBinding(again.getAdapter().getView(1, null, again)).availableStore.performClick();
         StartApp.waitFor(() -> shown(activity) instanceof CityFragment);
         assertEquals("1012", shown(activity).getArguments().getString("program_id"));
 
@@ -418,6 +425,12 @@ public class HoldingsJobsTest {
 
         assertEquals(25, list.getAdapter().getCount());
         assertEquals("8:1", historyRows(history).get(24));
+
+        list.setSelection(24);
+        StartApp.waitFor(() -> list.getLastVisiblePosition() == 24);
+        history.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StartApp.waitFor(() -> !history.viewModel.isConnecting.get());
+        assertEquals(25, list.getAdapter().getCount());
     }
 
     @Test
@@ -446,5 +459,51 @@ public class HoldingsJobsTest {
         again.performItemClick(row(again, 0), 0, 0);
         StartApp.waitFor(() -> shown(activity) instanceof ChargeFragment);
         assertTrue(shown(activity) instanceof ChargeFragment);
+    }
+
+    @Test
+    public void aCitysRedDotGoesOnceItsNoticesAreReadAndASpentCurrencyHasNoBalanceButton() throws Exception {
+        backend.grantPoints(TEL, "1011", 1200);
+        backend.grantPoints(TEL, "1021", 100);
+        MainActivity activity = home(2);
+        pay("102", 100, "20101");
+        FragmentMainBinding main = binding(shown(activity));
+        StartApp.waitFor(() -> main.notificationLocalAlert.getVisibility() == View.VISIBLE);
+
+        main.notificationLocalAlert.performClick();
+        StartApp.waitFor(() -> shown(activity) instanceof NotificationFromCityFragment);
+        StartApp.waitFor(() -> false);
+        activity.onBackPressed();
+        StartApp.waitFor(() -> shown(activity) instanceof MainFragment && pages(activity).size() == 2);
+        FragmentMainBinding again = binding(shown(activity));
+        StartApp.waitFor(() -> false);
+        assertEquals(View.INVISIBLE, again.notificationLocalAlert.getVisibility());
+        assertTrue(again.balanceInquiry.isEnabled());
+
+        again.kansyaken.setCurrentItem(1, true);
+        settle(() -> {
+            again.kansyaken.computeScroll();
+            return !again.balanceInquiry.isEnabled();
+        });
+        assertEquals(List.of("長野県若草町 0 円 ", "長野県青葉市 1,200 円 2030-03-31"), pages(activity));
+        assertFalse(again.balanceInquiry.isEnabled());
+    }
+
+    /** "All" (#11): its button is not in the present home layout, so its handler is called as the button would. */
+    @Test
+    public void allHeldCurrenciesListOpensTheStoresOfTheChosenCity() throws Exception {
+        backend.grantPoints(TEL, "1011", 1200);
+        backend.grantPoints(TEL, "1031", 800);
+        MainActivity activity = home(2);
+
+        ((MainFragment) shown(activity)).viewModel.onToListClick();
+        StartApp.waitFor(() -> shown(activity) instanceof KansyakenListFragment && shown(activity).getView() != null
+                && ((FragmentKansyakenListBinding) binding(shown(activity))).listView.getAdapter().getCount() == 2);
+        ListView list = ((FragmentKansyakenListBinding) binding(shown(activity))).listView;
+        assertEquals(List.of("101:1200", "103:800"), cityRows(list));
+
+        row(list, 1).performClick();
+        StartApp.waitFor(() -> shown(activity) instanceof CityFragment);
+        assertTrue(shown(activity).getArguments().getString("params").contains("\"city_id\":\"103\""));
     }
 }
