@@ -2,7 +2,6 @@ package jp.co.valrivex.furusatolocalcurrencyuser.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,11 +33,16 @@ import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemBalanceBindi
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemProgramBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.di.AppModule;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.City;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.CityList;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.HistoryItem;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.PointResult;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CardCheckRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.CityRepository;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.LoginRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.repository.PointRepository;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.GetCitiesUseCase;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.LoginUseCase;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.usecase.UsePointUseCase;
 import retrofit2.Response;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
@@ -296,8 +300,10 @@ public class HoldingsJobsTest {
 
         screen.buttonMoneyInformation.performClick();
         StartApp.waitFor(() -> dialog(activity, PointProgramInformationDialogFragment.class) != null);
-        assertNotNull(dialog(activity, PointProgramInformationDialogFragment.class));
-        dialog(activity, PointProgramInformationDialogFragment.class).dismiss();
+        PointProgramInformationDialogFragment information = dialog(activity, PointProgramInformationDialogFragment.class);
+        assertEquals("マネーについて", ((TextView) information.getDialog().findViewById(R.id.information_title)).getText().toString());
+        information.getDialog().findViewById(R.id.ic_close).performClick();
+        StartApp.waitFor(() -> dialog(activity, PointProgramInformationDialogFragment.class) == null);
 
         ListView rows = screen.listView;
         DataBindingUtil.<ListitemBalanceBinding>getBinding(rows.getAdapter().getView(0, null, rows)).availableStore.performClick();
@@ -505,5 +511,26 @@ public class HoldingsJobsTest {
         row(list, 1).performClick();
         StartApp.waitFor(() -> shown(activity) instanceof CityFragment);
         assertTrue(shown(activity).getArguments().getString("params").contains("\"city_id\":\"103\""));
+    }
+
+    /** Issue 3's paging of the held-currency list through the app's use case: pages by offset and limit in the asked order. */
+    @Test
+    public void theHeldCurrencyListPagesByOffsetAndLimitInTheAskedOrder() {
+        backend.grantPoints(TEL, "1011", 1200);
+        backend.grantPoints(TEL, "1021", 1000);
+        backend.grantPoints(TEL, "1031", 800);
+        AppModule module = new AppModule(null);
+        new PreferenceAccessor().setLoginToken(new LoginUseCase(new LoginRepository(module.provideApiService(module.provideOkHttp())))
+                .run(TEL, PASSWORD).blockingFirst().body().login_token);
+        GetCitiesUseCase cities = new GetCitiesUseCase(new CityRepository(module.provideApiService(module.provideOkHttp())));
+
+        CityList first = cities.runMyListBySort(0, 2, "+point").blockingFirst().body();
+        CityList rest = cities.runMyListBySort(2, 2, "+point").blockingFirst().body();
+
+        assertEquals(3, first.total);
+        assertEquals(List.of("103", "102"), List.of(first.items.get(0).city_id, first.items.get(1).city_id));
+        assertEquals(1, rest.items.size());
+        assertEquals("101", rest.items.get(0).city_id);
+        assertEquals(400, cities.runMyListBySort(0, 2, "point").blockingFirst().code());
     }
 }
