@@ -477,12 +477,14 @@ public class HoldingsJobsTest {
         StartApp.waitFor(() -> main.notificationLocalAlert.getVisibility() == View.VISIBLE);
 
         main.notificationLocalAlert.performClick();
-        StartApp.waitFor(() -> shown(activity) instanceof NotificationFromCityFragment);
-        StartApp.waitFor(() -> false);
+        StartApp.waitFor(() -> shown(activity) instanceof NotificationFromCityFragment
+                && ((NotificationFromCityFragment) shown(activity)).viewModel.notifications.size() == 3);
+        int[] rounds = {0};
+        StartApp.waitFor(() -> ++rounds[0] > 20);
         activity.onBackPressed();
         StartApp.waitFor(() -> shown(activity) instanceof MainFragment && pages(activity).size() == 2);
         FragmentMainBinding again = binding(shown(activity));
-        StartApp.waitFor(() -> false);
+        StartApp.waitFor(() -> again.notificationLocalAlert.getVisibility() == View.INVISIBLE);
         assertEquals(View.INVISIBLE, again.notificationLocalAlert.getVisibility());
         assertTrue(again.balanceInquiry.isEnabled());
 
