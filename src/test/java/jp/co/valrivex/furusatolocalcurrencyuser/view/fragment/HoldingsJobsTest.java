@@ -74,9 +74,10 @@ public class HoldingsJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     /** Starts the app with the stored login and waits for home with its cards loaded. */
