@@ -92,7 +92,7 @@ public class QrJobsTest {
         pay("LCS-20003-01", "1200");
         assertTrue(texts(view()).contains("みどり商店|1,200|円|"));
         assertTrue(texts(view()).contains("ご利用後の残高|保有ポイント|3,800|円|"));
-        waitUntil(() -> soundPlayer() != null);
+        waitUntil(() -> soundPlayer() != null && shadowOf(soundPlayer()).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(sound101()), shadowOf(soundPlayer()).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(soundPlayer()).getState());
         assertTrue(post("lc/member/point/list", "").contains("\"point\":\"3800\""));
@@ -107,19 +107,28 @@ public class QrJobsTest {
         assertTrue(texts(view()), texts(view()).contains("ご利用額|1,000|円|割引額|50|円|お支払い額|950|円|"));
         slide();
         waitShown("ResultFragment");
+        assertTrue(texts(view()).contains("ご利用|1,000|円|割引|50|円|お客様|お支払い|950|円|"));
         assertTrue(texts(view()).contains("ご利用後の残高|保有ポイント|2,850|円|"));
-        String logs = post("lc/member/point/logs", "city_id=101&city_group_id=10&sort=-modified&modified_year=&offset=0&limit=20");
-        assertTrue(logs, logs.contains("\"store_name\":\"青葉ホテル\"") && logs.contains("\"before_discount_point\":\"1000\""));
         assertTrue(post("lc/member/point/list", "").contains("\"point\":\"2850\""));
+        tap(button(view(), "履歴を見る"));
+        waitShown("HistoryFragment");
+        waitUntil(() -> texts(view()).contains("青葉ホテル"));
+        assertTrue(texts(view()).contains("利用店舗|青葉ホテル|割引前|1,000|円|割引|50|円|お支払い|950|円|"));
+        assertTrue(texts(view()).contains("利用店舗|みどり商店|1,200|円|"));
     }
 
-    /** J12's refusals: no amount, an amount over what the store may take, a QR of another kind. */
+    /**
+     * J12's refusals: no amount; an amount over what the store may take (the cap leaves out points
+     * limited to another store, so it is below the balance); a QR of another kind.
+     */
     @Test
     public void payRefusesAMissingOrTooLargeAmountAndAWrongQr() throws Exception {
         backend.grantPoints(TEL, "1011", 5000);
+        backend.grantPoints(TEL, "1012", 500);
         home();
         scanFromHome("LCS-20003-01");
         waitShown("InputPtFragment");
+        assertTrue(texts(view()).contains("保有残高|5,500|円|この店舗で使える残高|5,000|円|"));
         tap(button(view(), "利用する"));
         assertEquals("マネー・ポイントを入力してください。", dialogMessage());
         dismissDialog();
@@ -129,7 +138,7 @@ public class QrJobsTest {
         assertEquals("マネー・ポイントが不足しています。マネー・ポイント残高を確認してください。", dialogMessage());
         assertEquals("InputPtFragment", StartApp.shownFragment(activity).getClass().getSimpleName());
         dismissDialog();
-        assertTrue(post("lc/member/point/list", "").contains("\"point\":\"5000\""));
+        assertTrue(post("lc/member/point/list", "").contains("\"point\":\"5500\""));
 
         activity.onBackPressed();
         waitShown("QrReaderFragment");
@@ -149,7 +158,7 @@ public class QrJobsTest {
         assertTrue(post("lc/member/point/list", "").contains("\"point\":\"4020\""));
     }
 
-    /** J13: a benefit QR is granted once; a second use is refused with the backend's message. */
+    /** J13 on two benefits: one is granted once and refused the second time, then another is granted. */
     @Test
     public void benefitQrIsGrantedOnce() throws Exception {
         home();
@@ -167,6 +176,15 @@ public class QrJobsTest {
         assertEquals("この特典は既に受け取り済みです。", dialogMessage());
         assertEquals("QrReaderFragment", StartApp.shownFragment(activity).getClass().getSimpleName());
         assertTrue(post("lc/member/point/list", "").contains("\"point\":\"300\""));
+
+        dismissDialog();
+        scan("LCB-B1031");
+        waitShown("PointGrantConfirmFragment");
+        assertTrue(texts(view()), texts(view()).contains("星見村観光特典|500|"));
+        tap(button(view(), "特典を利用する"));
+        waitShown("PointGrantFinishFragment");
+        String cities = post("lc/member/point/list", "");
+        assertTrue(cities, cities.contains("\"city_id\":\"103\"") && cities.contains("\"point\":\"500\""));
     }
 
     /** J14: the QR drawn by zxing reads back (with its 4-digit code) as this member at a store. */
