@@ -78,10 +78,11 @@ public class QrJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         ShadowChoreographer.setPaused(false);
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     /** J12 on two stores: a plain one, then one with a 5% discount; the balance, history and sound follow. */
