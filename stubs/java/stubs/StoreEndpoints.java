@@ -175,13 +175,12 @@ final class StoreEndpoints extends Endpoints {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** "350m" below 1 km, else "1.2km"; "" without a position. */
+    /** Whole metres as the app's distance binding reads them ("1250"); "-" without a position. */
     private static String distance(Double lat, Double lon, Data.Store store) {
         if (lat == null || lon == null) {
-            return "";
+            return "-";
         }
-        double meters = meters(lat, lon, store);
-        return meters < 1000 ? Math.round(meters) + "m" : String.format(Locale.ROOT, "%.1fkm", meters / 1000);
+        return String.valueOf(Math.round(meters(lat, lon, store)));
     }
 
     private static String nz(String text) {

@@ -1,0 +1,230 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.view.fragment;
+
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp.shownFragment;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentCityBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentMainBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentStoreBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemStoreBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.Store;
+import jp.co.valrivex.furusatolocalcurrencyuser.R;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentCityStoreBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemCityStoreBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.customview.sothree.SlidingUpPanelLayout;
+import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityStoreFragmentViewModel;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.BackendServer;
+
+/** J21 (a city's stores, a store's details) and J22 (store map) driven from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+
+    private static final String TEL = "09033334444";
+
+    private BackendServer backend;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
+        System.setProperty("api.base.url", backend.baseUrl());
+        backend.addMember(TEL, "password1", "3900000");
+        backend.grantPoints(TEL, "1011", 5000);
+        StartApp.storeLogin(TEL, "password1");
+        activity = StartApp.launch();
+        waitFor(() -> shownFragment(activity) instanceof MainFragment && mainBinding().getViewModel().cities.size() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        backend.stop();
+    }
+
+    private FragmentMainBinding mainBinding() {
+        return DataBindingUtil.getBinding(shownFragment(activity).getView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends ViewDataBinding> T binding() {
+        return (T) DataBindingUtil.getBinding(shownFragment(activity).getView());
+    }
+
+    /** Home "stores" button → the city's store list, loaded. */
+    private FragmentCityBinding openStoreList() throws InterruptedException {
+        mainBinding().storeUsable.performClick();
+        waitFor(() -> shownFragment(activity) instanceof CityFragment
+                && !((FragmentCityBinding) binding()).getViewModel().isConnecting.get());
+        return binding();
+    }
+
+    private static List<String> names(FragmentCityBinding city) {
+        List<String> names = new ArrayList<>();
+        for (Store store : city.getViewModel().stores) {
+            names.add(store.store_name);
+        }
+        return names;
+    }
+
+    private void waitLoaded(FragmentCityBinding city) throws InterruptedException {
+        waitFor(() -> !city.getViewModel().isConnecting.get());
+    }
+
+    @Test
+    public void browseTheCityStoresAndOpenAStore() throws Exception {
+        FragmentCityBinding city = openStoreList();
+        // Newest first by default.
+        assertEquals(List.of("みどり商店", "青葉ホテル", "青葉食堂"), names(city));
+
+        // A category: lodging only.
+        city.categoryHotel.performClick();
+        waitLoaded(city);
+        assertEquals(List.of("青葉ホテル"), names(city));
+
+        // The same category again clears it; then a keyword typed and entered.
+        city.categoryHotel.performClick();
+        waitLoaded(city);
+        city.searchEditText.setText("食堂");
+        city.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        city.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> !city.getViewModel().isConnecting.get() && names(city).equals(List.of("青葉食堂")));
+        assertEquals(List.of("青葉食堂"), names(city));
+
+        // The row opens the store's details, reloaded from the backend.
+        city.listView.measure(0, 0);
+        city.listView.layout(0, 0, 1080, 1920);
+        ListitemStoreBinding row = DataBindingUtil.getBinding(city.listView.getChildAt(0));
+        row.relativeLayout.performClick();
+        waitFor(() -> shownFragment(activity) instanceof StoreFragment
+                && !((FragmentStoreBinding) binding()).getViewModel().isConnecting.get());
+        FragmentStoreBinding store = binding();
+        assertEquals("青葉市本町1-2-3", store.address.getText().toString().trim());
+        assertEquals("0260-12-3456", store.tel.getText().toString());
+
+        ((ViewGroup) store.goToTel).getChildAt(0).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0260-12-3456", dial.getDataString());
+        ((ViewGroup) store.goToShop).getChildAt(0).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:0,0?q=36.649,138.195("));
+    }
+
+    /**
+     * Stand-in for the Maps fragment, which needs Google Play services: its view holds the
+     * compass (id 1) and my-location button (id 2) the screen moves; the map itself never comes.
+     */
+    @Implements(SupportMapFragment.class)
+    public static class NoPlayServicesMapFragment {
+        @Implementation
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            RelativeLayout buttons = new RelativeLayout(inflater.getContext());
+            View compass = new View(inflater.getContext());
+            compass.setId(1);
+            buttons.addView(compass);
+            ImageView myLocation = new ImageView(inflater.getContext());
+            myLocation.setId(2);
+            buttons.addView(myLocation, new RelativeLayout.LayoutParams(48, 48));
+            FrameLayout root = new FrameLayout(inflater.getContext());
+            root.addView(buttons);
+            return root;
+        }
+
+        @Implementation
+        public void getMapAsync(OnMapReadyCallback callback) {
+        }
+    }
+
+    /** The markers the screen asks the map for. */
+    public static class Markers {
+        final List<CityStoreFragmentViewModel.SetIconEvent> placed = new ArrayList<>();
+
+        @Subscribe
+        public void onIcon(CityStoreFragmentViewModel.SetIconEvent event) {
+            placed.add(event);
+        }
+
+        @Subscribe
+        public void onClear(CityStoreFragmentViewModel.MarkerChangeEvent event) {
+            placed.clear();
+        }
+    }
+
+    @Test
+    @Config(shadows = NoPlayServicesMapFragment.class)
+    public void theStoreMapAroundTheCity() throws Exception {
+        FragmentCityBinding city = openStoreList();
+        Markers markers = new Markers();
+        EventBus bus = shownFragment(activity) instanceof BaseFragment ? ((BaseFragment) shownFragment(activity)).eventBus : null;
+        bus.register(markers);
+        ViewGroup column = (ViewGroup) city.listView.getParent();
+        column.getChildAt(column.indexOfChild(city.listView) + 1).performClick();
+        waitFor(() -> shownFragment(activity) instanceof CityStoreFragment
+                && ((FragmentCityStoreBinding) binding()).getViewModel().stores.size() > 0
+                && !((FragmentCityStoreBinding) binding()).getViewModel().isConnecting.get());
+        FragmentCityStoreBinding map = binding();
+
+        // Around the city group's centre (36.6513, 138.181): nearest first, with distances.
+        List<String> names = new ArrayList<>();
+        for (Store store : map.getViewModel().stores) {
+            names.add(store.store_name);
+        }
+        assertEquals(List.of("青葉ホテル", "青葉食堂", "みどり商店"), names);
+        assertEquals("718", map.getViewModel().stores.get(0).distance);
+        assertEquals(SlidingUpPanelLayout.PanelState.ANCHORED, map.slidingLayout.getPanelState());
+        assertEquals(3, markers.placed.size());
+        assertEquals(36.652, markers.placed.get(0).latLng.latitude, 1e-9);
+        assertEquals(R.drawable.img_mapspot_hotel_off, markers.placed.get(0).resourceId);
+
+        // A category on the map: restaurants only, markers replaced.
+        map.categoryRestaurant.performClick();
+        waitFor(() -> !map.getViewModel().isConnecting.get());
+        assertEquals(1, map.getViewModel().stores.size());
+        assertEquals(1, markers.placed.size());
+        assertEquals(R.drawable.img_mapspot_restaurant_off, markers.placed.get(0).resourceId);
+
+        // The row in the panel shows the distance; a tap selects the store (marked row). Opening
+        // it from here needs the map itself: leaving the screen reads the map's camera.
+        map.listView.measure(0, 0);
+        map.listView.layout(0, 0, 1080, 1920);
+        ListitemCityStoreBinding row = DataBindingUtil.getBinding(map.listView.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("青葉食堂", row.storeName.getText().toString());
+        assertEquals("1.3km", row.storeDistance2.getText().toString());
+        row.relativeLayout.performClick();
+        assertTrue(map.getViewModel().stores.get(0).focused);
+        bus.unregister(markers);
+    }
+}
