@@ -27,7 +27,9 @@ import jp.co.valrivex.furusatolocalcurrencyuser.view.customview.sothree.SlidingU
 import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityStoreFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -140,6 +142,32 @@ public class StoreJobsTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:0,0?q=36.649,138.195("));
+    }
+
+    @Test
+    public void sortPagingAndAKeywordWithNoStore() throws Exception {
+        FragmentCityBinding city = openStoreList();
+
+        // The sort dialog: 五十音順 (by furigana), confirmed.
+        city.toolbarSort.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(dialog.getListView().getChildAt(1), 1, 1);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !city.getViewModel().isConnecting.get() && names(city).size() == 3);
+        assertEquals(List.of("青葉食堂", "青葉ホテル", "みどり商店"), names(city));
+
+        // Scrolled to the end: the next page starts after the stores shown and adds nothing.
+        city.getViewModel().additionalReading();
+        waitLoaded(city);
+        assertEquals(3, names(city).size());
+
+        // A keyword no store has: an empty list and the "no store" footer.
+        city.searchEditText.setText("温泉");
+        city.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        city.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> !city.getViewModel().isConnecting.get() && names(city).isEmpty());
+        View footer = city.listView.findViewById(R.id.no_store);
+        assertEquals(View.VISIBLE, footer.getVisibility());
     }
 
     /**
