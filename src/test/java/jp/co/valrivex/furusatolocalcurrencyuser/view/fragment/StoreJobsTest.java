@@ -24,10 +24,16 @@ import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentCityStoreBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemCityStoreBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.customview.sothree.SlidingUpPanelLayout;
-import jp.co.valrivex.furusatolocalcurrencyuser.viewmodel.fragment.CityStoreFragmentViewModel;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import android.os.Bundle;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.LayoutInflater;
@@ -36,8 +42,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -170,9 +174,12 @@ public class StoreJobsTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
     }
 
+    /** The map the stand-in fragment hands the screen. */
+    static FakeMap fakeMap;
+
     /**
      * Stand-in for the Maps fragment, which needs Google Play services: its view holds the
-     * compass (id 1) and my-location button (id 2) the screen moves; the map itself never comes.
+     * compass (id 1) and my-location button (id 2) the screen moves, and the map is the FakeMap.
      */
     @Implements(SupportMapFragment.class)
     public static class NoPlayServicesMapFragment {
@@ -192,59 +199,60 @@ public class StoreJobsTest {
 
         @Implementation
         public void getMapAsync(OnMapReadyCallback callback) {
+            callback.onMapReady(fakeMap.map());
         }
     }
 
-    /** The markers the screen asks the map for. */
-    public static class Markers {
-        final List<CityStoreFragmentViewModel.SetIconEvent> placed = new ArrayList<>();
+    private FragmentCityStoreBinding openMap() throws InterruptedException {
+        fakeMap = new FakeMap();
+        FragmentCityBinding city = openStoreList();
+        ViewGroup column = (ViewGroup) city.listView.getParent();
+        column.getChildAt(column.indexOfChild(city.listView) + 1).performClick();
+        waitFor(() -> shownFragment(activity) instanceof CityStoreFragment
+                && ((FragmentCityStoreBinding) binding()).getViewModel().stores.size() > 0
+                && !((FragmentCityStoreBinding) binding()).getViewModel().isConnecting.get()
+                && fakeMap.markers.size() == 3);
+        return binding();
+    }
 
-        @Subscribe
-        public void onIcon(CityStoreFragmentViewModel.SetIconEvent event) {
-            placed.add(event);
+    private static List<String> names(FragmentCityStoreBinding map) {
+        List<String> names = new ArrayList<>();
+        for (Store store : map.getViewModel().stores) {
+            names.add(store.store_name);
         }
-
-        @Subscribe
-        public void onClear(CityStoreFragmentViewModel.MarkerChangeEvent event) {
-            placed.clear();
-        }
+        return names;
     }
 
     @Test
     @Config(shadows = NoPlayServicesMapFragment.class)
     public void theStoreMapAroundTheCity() throws Exception {
-        FragmentCityBinding city = openStoreList();
-        Markers markers = new Markers();
-        EventBus bus = shownFragment(activity) instanceof BaseFragment ? ((BaseFragment) shownFragment(activity)).eventBus : null;
-        bus.register(markers);
-        ViewGroup column = (ViewGroup) city.listView.getParent();
-        column.getChildAt(column.indexOfChild(city.listView) + 1).performClick();
-        waitFor(() -> shownFragment(activity) instanceof CityStoreFragment
-                && ((FragmentCityStoreBinding) binding()).getViewModel().stores.size() > 0
-                && !((FragmentCityStoreBinding) binding()).getViewModel().isConnecting.get());
-        FragmentCityStoreBinding map = binding();
+        FragmentCityStoreBinding map = openMap();
 
-        // Around the city group's centre (36.6513, 138.181): nearest first, with distances.
-        List<String> names = new ArrayList<>();
-        for (Store store : map.getViewModel().stores) {
-            names.add(store.store_name);
-        }
-        assertEquals(List.of("青葉ホテル", "青葉食堂", "みどり商店"), names);
+        // Around the city group's centre: the camera there, nearest store first, one marker each.
+        assertEquals(36.6513, fakeMap.target.latitude, 1e-9);
+        assertEquals(138.181, fakeMap.target.longitude, 1e-9);
+        assertEquals(List.of("青葉ホテル", "青葉食堂", "みどり商店"), names(map));
         assertEquals("718", map.getViewModel().stores.get(0).distance);
         assertEquals(SlidingUpPanelLayout.PanelState.ANCHORED, map.slidingLayout.getPanelState());
-        assertEquals(3, markers.placed.size());
-        assertEquals(36.652, markers.placed.get(0).latLng.latitude, 1e-9);
-        assertEquals(R.drawable.img_mapspot_hotel_off, markers.placed.get(0).resourceId);
+        assertEquals(R.drawable.img_mapspot_hotel_off, FakeMap.icon(fakeMap.markerAt(36.652, 138.189)));
 
         // A category on the map: restaurants only, markers replaced.
         map.categoryRestaurant.performClick();
-        waitFor(() -> !map.getViewModel().isConnecting.get());
-        assertEquals(1, map.getViewModel().stores.size());
-        assertEquals(1, markers.placed.size());
-        assertEquals(R.drawable.img_mapspot_restaurant_off, markers.placed.get(0).resourceId);
+        waitFor(() -> !map.getViewModel().isConnecting.get() && fakeMap.markers.size() == 1);
+        assertEquals(List.of("青葉食堂"), names(map));
+        MarkerOptions marker = fakeMap.markerAt(36.649, 138.195);
+        assertEquals(R.drawable.img_mapspot_restaurant_off, FakeMap.icon(marker));
 
-        // The row in the panel shows the distance; a tap selects the store (marked row). Opening
-        // it from here needs the map itself: leaving the screen reads the map's camera.
+        // The marker tapped: selected icon, camera on the store, panel down, row marked.
+        fakeMap.tap(marker);
+        waitFor(() -> map.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        MarkerOptions selected = fakeMap.markerAt(36.649, 138.195);
+        assertEquals(R.drawable.img_mapspot_restaurant_on, FakeMap.icon(selected));
+        assertEquals(100f, selected.getZIndex(), 0f);
+        assertEquals(36.649, fakeMap.target.latitude, 1e-9);
+        assertTrue(map.getViewModel().stores.get(0).focused);
+
+        // The marked row in the panel shows the distance and opens the store.
         map.listView.measure(0, 0);
         map.listView.layout(0, 0, 1080, 1920);
         ListitemCityStoreBinding row = DataBindingUtil.getBinding(map.listView.getChildAt(0));
@@ -252,7 +260,33 @@ public class StoreJobsTest {
         assertEquals("青葉食堂", row.storeName.getText().toString());
         assertEquals("1.3km", row.storeDistance2.getText().toString());
         row.relativeLayout.performClick();
-        assertTrue(map.getViewModel().stores.get(0).focused);
-        bus.unregister(markers);
+        waitFor(() -> shownFragment(activity) instanceof StoreFragment);
+        assertEquals("20001", ((FragmentStoreBinding) binding()).getViewModel().store.get().store_id);
+    }
+
+    @Test
+    @Config(shadows = NoPlayServicesMapFragment.class)
+    public void searchAroundHereAndAroundTheCurrentLocation() throws Exception {
+        FragmentCityStoreBinding map = openMap();
+
+        // The map dragged to みどり商店, then "search around here".
+        fakeMap.target = new LatLng(36.64, 138.201);
+        map.buttonSearchAroundHere.performClick();
+        waitFor(() -> !map.getViewModel().isConnecting.get() && names(map).size() == 3);
+        assertEquals(List.of("みどり商店", "青葉食堂", "青葉ホテル"), names(map));
+
+        // Location allowed, then the first fix (at 青葉食堂): the map and the list move there.
+        shadowOf(activity.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shownFragment(activity).onRequestPermissionsResult(1,
+                new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(36.649);
+        here.setLongitude(138.195);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        waitFor(() -> !map.getViewModel().isConnecting.get() && names(map).get(0).equals("青葉食堂"));
+        assertEquals(List.of("青葉食堂", "青葉ホテル", "みどり商店"), names(map));
+        assertEquals(36.649, fakeMap.target.latitude, 1e-9);
     }
 }
