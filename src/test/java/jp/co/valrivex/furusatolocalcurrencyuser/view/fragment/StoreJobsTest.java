@@ -38,6 +38,8 @@ import android.os.Bundle;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemBalanceBinding;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -146,6 +148,31 @@ public class StoreJobsTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:0,0?q=36.649,138.195("));
+    }
+
+    @Test
+    public void storesOfOneProgramFromTheBalance() throws Exception {
+        backend.grantPoints(TEL, "1012", 800);
+        mainBinding().balanceInquiry.performClick();
+        waitFor(() -> shownFragment(activity) instanceof BalanceFragment
+                && ((ListView) activity.findViewById(R.id.listView)).getAdapter() != null
+                && ((ListView) activity.findViewById(R.id.listView)).getAdapter().getCount() == 2);
+        ListView balances = activity.findViewById(R.id.listView);
+        balances.measure(0, 0);
+        balances.layout(0, 0, 1080, 1920);
+        ListitemBalanceBinding points = null;
+        for (int i = 0; i < balances.getChildCount(); i++) {
+            ListitemBalanceBinding row = DataBindingUtil.getBinding(balances.getChildAt(i));
+            if (row != null && row.programName.getText().toString().equals("青葉ポイント")) {
+                points = row;
+            }
+        }
+        points.availableStore.performClick();
+        waitFor(() -> shownFragment(activity) instanceof CityFragment
+                && !((FragmentCityBinding) binding()).getViewModel().isConnecting.get()
+                && !((FragmentCityBinding) binding()).getViewModel().stores.isEmpty());
+        // Only the sponsor store takes the store-limited points.
+        assertEquals(List.of("青葉食堂"), names((FragmentCityBinding) binding()));
     }
 
     @Test
