@@ -4,8 +4,10 @@ import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp.sh
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.nio.file.Paths;
@@ -118,7 +120,9 @@ public class HometownTaxJobsTest {
         // Donating with nothing chosen is refused with a dialog.
         items.btDonate.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        refused.dismiss();
 
         // Two of the item: totals, then the cart.
         items.listView.measure(0, 0);
@@ -129,5 +133,7 @@ public class HometownTaxJobsTest {
         assertEquals("3000", items.getViewModel().totalGetThanksTicketPoints.get());
         items.btDonate.performClick();
         waitFor(() -> !items.getViewModel().isConnecting.get());
+        // The backend took the cart (a wrong item or count would have brought an error dialog).
+        assertSame(refused, ShadowDialog.getLatestDialog());
     }
 }
