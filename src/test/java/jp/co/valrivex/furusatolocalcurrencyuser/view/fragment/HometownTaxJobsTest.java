@@ -136,4 +136,42 @@ public class HometownTaxJobsTest {
         // The backend took the cart (a wrong item or count would have brought an error dialog).
         assertSame(refused, ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void aChoiceUndoneTurnsCalculateOffAndTotalsCoverEveryItem() throws Exception {
+        FragmentDeductibleAmountSimulationBinding sim = openSimulation();
+        estimate(sim, 2, 3);
+        // Family back to 未選択: the estimate gives way to the prompt and the button goes off.
+        sim.spFamily.setSelection(0);
+        waitFor(() -> !sim.btCalc.isEnabled());
+        assertEquals("選択肢を選んでください。", sim.tvDonateAmount.getText().toString());
+
+        sim.btDonate.performClick();
+        waitFor(() -> shownFragment(activity) instanceof CityListFragment
+                && !((FragmentCityListBinding) binding()).getViewModel().isConnecting.get());
+        FragmentCityListBinding cities = binding();
+        cities.listView.measure(0, 0);
+        cities.listView.layout(0, 0, 1080, 1920);
+        ListitemCityBinding first = DataBindingUtil.getBinding(cities.listView.getChildAt(0));
+        assertEquals("青葉市", first.storeName.getText().toString());
+        first.city.performClick();
+        waitFor(() -> shownFragment(activity) instanceof ThanksItemSelectFragment
+                && ((FragmentThanksItemSelectBinding) binding()).getViewModel().thanksItems.size() == 2);
+        FragmentThanksItemSelectBinding items = binding();
+        items.listView.measure(0, 0);
+        items.listView.layout(0, 0, 1080, 1920);
+        ListitemThanksItemsBinding apples = DataBindingUtil.getBinding(items.listView.getChildAt(0));
+        ListitemThanksItemsBinding stay = DataBindingUtil.getBinding(items.listView.getChildAt(1));
+        assertEquals("青葉りんご 5kg", apples.itemName.getText().toString());
+
+        // One box of apples (3,000 points, 10,000 yen) and two stays (9,000, 30,000 each).
+        apples.count.setSelection(1);
+        stay.count.setSelection(2);
+        waitFor(() -> items.getViewModel().totalDonateMoney.get().equals("70000"));
+        assertEquals("21000", items.getViewModel().totalGetThanksTicketPoints.get());
+        // The stays taken off again: only the apples count.
+        stay.count.setSelection(0);
+        waitFor(() -> items.getViewModel().totalDonateMoney.get().equals("10000"));
+        assertEquals("3000", items.getViewModel().totalGetThanksTicketPoints.get());
+    }
 }
