@@ -85,7 +85,8 @@ public class HometownTaxJobsTest {
     public void simulateThenChooseThankYouItems() throws Exception {
         FragmentDeductibleAmountSimulationBinding sim = openSimulation();
         // Nothing chosen yet: the calculate button stays off.
-        waitFor(() -> sim.getViewModel().getFamily().equals("未選択"));
+        waitFor(() -> !sim.btCalc.isEnabled());
+        assertEquals("未選択", sim.spFamily.getSelectedItem());
         assertFalse(sim.btCalc.isEnabled());
         assertEquals("選択肢を選んでください。", sim.tvDonateAmount.getText().toString());
 

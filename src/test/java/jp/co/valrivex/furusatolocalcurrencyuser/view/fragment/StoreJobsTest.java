@@ -184,8 +184,10 @@ public class StoreJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(dialog.getListView().getChildAt(1), 1, 1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !city.getViewModel().isConnecting.get() && names(city).size() == 3);
-        assertEquals(List.of("青葉食堂", "青葉ホテル", "みどり商店"), names(city));
+        // The dialog's button runs from the main looper, so wait for the new order itself.
+        List<String> byKana = List.of("青葉食堂", "青葉ホテル", "みどり商店");
+        waitFor(() -> !city.getViewModel().isConnecting.get() && names(city).equals(byKana));
+        assertEquals(byKana, names(city));
 
         // Scrolled to the end: the next page starts after the stores shown and adds nothing.
         city.getViewModel().additionalReading();
