@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemBalanceBinding;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -139,6 +140,13 @@ public class StoreJobsTest {
         FragmentStoreBinding store = binding();
         assertEquals("青葉市本町1-2-3", store.address.getText().toString().trim());
         assertEquals("0260-12-3456", store.tel.getText().toString());
+        assertEquals("11:00〜21:00", store.businessHours.getText().toString().trim());
+        // The programs it takes, three to a line, the line filled up with a blank.
+        ViewGroup line = (ViewGroup) ((ViewGroup) store.tableLayout.getChildAt(0)).getChildAt(0);
+        assertEquals(3, line.getChildCount());
+        assertEquals("青葉コイン", ((TextView) line.getChildAt(0)).getText().toString());
+        assertTrue(((TextView) line.getChildAt(1)).getText().toString().startsWith("青葉ポイント"));
+        assertEquals("", ((TextView) line.getChildAt(2)).getText().toString());
 
         ((ViewGroup) store.goToTel).getChildAt(0).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
