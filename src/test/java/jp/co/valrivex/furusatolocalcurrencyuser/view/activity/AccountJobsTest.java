@@ -56,7 +56,6 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
         System.setProperty("api.base.url", backend.baseUrl());
-        MainActivity.isDialog = false;
     }
 
     @After

@@ -68,7 +68,6 @@ public class QrJobsTest {
     @Before
     public void setUp() throws Exception {
         ShadowChoreographer.setPaused(true);
-        MainActivity.isDialog = false; // a static a new process starts without; an earlier test may leave it set
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
         System.setProperty("api.base.url", backend.baseUrl());

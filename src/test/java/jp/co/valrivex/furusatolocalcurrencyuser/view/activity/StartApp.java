@@ -40,13 +40,15 @@ public class StartApp {
     }
 
     /**
-     * The end of the process: Robolectric keeps the static default EventBus, which the next test's
-     * application would take with this test's subscribers, sticky events and late posts.
+     * The end of the process: Robolectric keeps statics from test to test, so the next test's
+     * application would take the default EventBus with this test's subscribers, sticky events and
+     * late posts, and MainActivity would think a dialog is still open.
      */
     public static void end() throws ReflectiveOperationException {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        MainActivity.isDialog = false;
     }
 
     /** What a finished log-in leaves on the device: the next start goes through the splash. */

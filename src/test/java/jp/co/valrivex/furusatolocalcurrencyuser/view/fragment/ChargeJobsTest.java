@@ -108,7 +108,6 @@ public class ChargeJobsTest {
         backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
         System.setProperty("api.base.url", backend.baseUrl());
         System.setProperty("gmo.base.url", backend.baseUrl() + "gmo");
-        MainActivity.isDialog = false;
     }
 
     @After

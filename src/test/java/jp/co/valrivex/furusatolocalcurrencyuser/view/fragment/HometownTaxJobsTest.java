@@ -54,9 +54,10 @@ public class HometownTaxJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     @SuppressWarnings("unchecked")

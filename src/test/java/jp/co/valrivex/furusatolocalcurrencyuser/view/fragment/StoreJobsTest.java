@@ -76,9 +76,10 @@ public class StoreJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     private FragmentMainBinding mainBinding() {
