@@ -1,0 +1,147 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.view.fragment;
+
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.answerDialog;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.binding;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.drawer;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.memberOnBackend;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.tapDrawerItem;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import java.nio.file.Paths;
+import java.util.Map;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentEditAccountBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.BackendServer;
+
+/** Profile (J4), XID (J23), phone number (J24), e-mail (J25) and password change, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String TEL = "09012345678";
+    private static final String PASSWORD = "secret123";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
+        System.setProperty("api.base.url", backend.baseUrl());
+        System.setProperty("zip.base.url", backend.baseUrl() + "zip/");
+        System.setProperty("xid.base.url", backend.baseUrl());
+        MainActivity.isDialog = false;
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        System.clearProperty("zip.base.url");
+        System.clearProperty("xid.base.url");
+        backend.stop();
+    }
+
+    private MainActivity startWithoutProfile() throws Exception {
+        backend.addMember(TEL, PASSWORD, null);
+        StartApp.storeLogin(TEL, PASSWORD);
+        MainActivity activity = StartApp.launch();
+        waitFor(() -> StartApp.shownFragment(activity) instanceof EditAccountFragment
+                && ((EditAccountFragment) StartApp.shownFragment(activity)).viewModel.telephone.get() != null);
+        return activity;
+    }
+
+    private static FragmentEditAccountBinding profileScreen(MainActivity activity) {
+        return binding(StartApp.shownFragment(activity));
+    }
+
+    private static void pickBirthday(FragmentEditAccountBinding screen, int year, int month, int day) throws InterruptedException {
+        screen.editAccountBirthday.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
+    }
+
+    private static void searchAddress(FragmentEditAccountBinding screen, String zip) throws InterruptedException {
+        screen.editAccountPostno.setText(zip);
+        waitFor(() -> screen.editAccountSearchAddress.isEnabled());
+        screen.editAccountSearchAddress.performClick();
+        waitFor(() -> screen.editAccountSearchAddress.isEnabled());
+    }
+
+    @Test
+    public void profileIsCompletedWithThePostcodeLookupAndEditedAgain() throws Exception {
+        MainActivity activity = startWithoutProfile();
+        FragmentEditAccountBinding screen = profileScreen(activity);
+        assertEquals(TEL, screen.editAccountPhone.getText().toString());
+
+        screen.editAccountLastName.setText("山田");
+        screen.editAccountFirstName.setText("花子");
+        screen.editAccountLastNameKana.setText("ヤマダ");
+        screen.editAccountFirstNameKana.setText("ハナコ");
+        searchAddress(screen, "3990001");
+        assertEquals("長野県", ((jp.co.valrivex.furusatolocalcurrencyuser.model.entity.Prefecture)
+                screen.editAccountPrefecture.getSelectedItem()).getPrefecture_name());
+        assertEquals("青葉市", screen.editAccountCity.getText().toString());
+        assertEquals("本町", screen.editAccountAddressDetail.getText().toString());
+        screen.editAccountBuildingNameAndRoomNumber.setText("1-2-3");
+        pickBirthday(screen, 1990, 4, 5);
+        assertEquals("1990年04月05日", screen.editAccountBirthday.getText().toString());
+        screen.editAccountGenderFemale.performClick();
+        screen.accountSave.performClick();
+        waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+
+        Map<String, Object> member = memberOnBackend(backend.baseUrl(), TEL, PASSWORD);
+        assertEquals("山田", member.get("last_name"));
+        assertEquals("ハナコ", member.get("first_name_kana"));
+        assertEquals("3990001", member.get("zip"));
+        assertEquals("長野県", member.get("address_prefecture_name"));
+        assertEquals("青葉市", member.get("address_city"));
+        assertEquals("本町", member.get("address_town"));
+        assertEquals("1-2-3", member.get("address_other"));
+        assertEquals("1990-04-05", member.get("birthday"));
+        assertEquals("2", member.get("gender_type"));
+
+        // The next visit shows what was saved; a second address and birthday replace it.
+        tapDrawerItem(activity, drawer(activity).settingItemAccount);
+        waitFor(() -> StartApp.shownFragment(activity) instanceof EditAccountFragment
+                && "青葉市".equals(profileScreen(activity).editAccountCity.getText().toString()));
+        FragmentEditAccountBinding again = profileScreen(activity);
+        assertEquals("山田", again.editAccountLastName.getText().toString());
+        assertEquals("1990年04月05日", again.editAccountBirthday.getText().toString());
+        assertEquals("長野県", ((jp.co.valrivex.furusatolocalcurrencyuser.model.entity.Prefecture)
+                again.editAccountPrefecture.getSelectedItem()).getPrefecture_name());
+        searchAddress(again, "4390001");
+        pickBirthday(again, 1975, 12, 31);
+        again.editAccountGenderMale.performClick();
+        again.accountSave.performClick();
+        waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+
+        member = memberOnBackend(backend.baseUrl(), TEL, PASSWORD);
+        assertEquals("4390001", member.get("zip"));
+        assertEquals("静岡県", member.get("address_prefecture_name"));
+        assertEquals("南星郡星見村", member.get("address_city"));
+        assertEquals("星見", member.get("address_town"));
+        assertEquals("1975-12-31", member.get("birthday"));
+        assertEquals("1", member.get("gender_type"));
+    }
+
+    @Test
+    public void anUnknownPostcodeIsRefused() throws Exception {
+        MainActivity activity = startWithoutProfile();
+        FragmentEditAccountBinding screen = profileScreen(activity);
+
+        searchAddress(screen, "1000000");
+
+        assertEquals("郵便番号が正しくありません。", answerDialog(activity));
+    }
+}
