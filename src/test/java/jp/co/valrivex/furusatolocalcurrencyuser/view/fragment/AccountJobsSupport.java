@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -25,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import java.util.Map;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ActivityMainBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
 
 /** What the account and PIN job tests share: the screens' bindings, the app's dialogs, the backend's view. */
 final class AccountJobsSupport {
@@ -55,27 +59,47 @@ final class AccountJobsSupport {
         return binding(activity);
     }
 
+    /** The started app, whose window waitFor draws. */
+    private static MainActivity started;
+
+    static MainActivity launch() throws ReflectiveOperationException {
+        started = StartApp.launch();
+        return started;
+    }
+
     /**
-     * Like StartApp.waitFor, but the app's clock goes on too (50 ms a round), so what the screens
-     * post with a delay (the profile's 300 ms before a search or a save) comes due.
+     * Like StartApp.waitFor, but time goes on as on a device: the app's clock moves 50 ms a round,
+     * so what the screens post with a delay comes due, and the window is drawn, so what slides
+     * (the drawer) settles.
      */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Opens the drawer as the hamburger does and taps the item. The drawer is opened without its
-     * slide: Robolectric draws no frames, so a sliding drawer would never settle, and the drawer
-     * takes taps only once it has settled.
-     */
+    private static void drawFrame() {
+        if (started != null && !started.isDestroyed()) {
+            View window = started.getWindow().getDecorView();
+            window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** Taps the hamburger, waits for the drawer to open, taps the item and waits for the drawer to close. */
     static void tapDrawerItem(MainActivity activity, View item) throws InterruptedException {
-        drawer(activity).activityMain.openDrawer(GravityCompat.START, false);
+        ViewGroup toolbar = drawer(activity).toolBar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         waitFor(() -> drawer(activity).activityMain.isDrawerOpen(GravityCompat.START));
         item.performClick();
+        waitFor(() -> !drawer(activity).activityMain.isDrawerVisible(GravityCompat.START));
     }
 
     /** The shown message of the app's dialog (CustomDialogFragment), or null. */
@@ -112,6 +136,20 @@ final class AccountJobsSupport {
     static Map<String, Object> memberOnBackend(String baseUrl, String tel, String password) throws IOException {
         Map<String, Object> login = post(baseUrl + "lc/login", "tel=" + tel + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
         return post(baseUrl + "lc/member", "", (String) login.get("login_token"));
+    }
+
+    /** A page as a WebView gets it from a form POST. */
+    static String postForPage(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -7,10 +7,17 @@ import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobs
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.tapDrawerItem;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountJobsSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Map;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentEditAccountBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
@@ -52,7 +59,7 @@ public class AccountJobsTest {
     private MainActivity startWithoutProfile() throws Exception {
         backend.addMember(TEL, PASSWORD, null);
         StartApp.storeLogin(TEL, PASSWORD);
-        MainActivity activity = StartApp.launch();
+        MainActivity activity = AccountJobsSupport.launch();
         waitFor(() -> StartApp.shownFragment(activity) instanceof EditAccountFragment
                 && ((EditAccountFragment) StartApp.shownFragment(activity)).viewModel.telephone.get() != null);
         return activity;
@@ -143,5 +150,93 @@ public class AccountJobsTest {
         searchAddress(screen, "1000000");
 
         assertEquals("郵便番号が正しくありません。", answerDialog(activity));
+    }
+
+    private MainActivity startWithProfile() throws Exception {
+        backend.addMember(TEL, PASSWORD, "3990001");
+        StartApp.storeLogin(TEL, PASSWORD);
+        MainActivity activity = AccountJobsSupport.launch();
+        waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        return activity;
+    }
+
+    private static MainActivity openProfile(MainActivity activity) throws InterruptedException {
+        tapDrawerItem(activity, drawer(activity).settingItemAccount);
+        waitFor(() -> StartApp.shownFragment(activity) instanceof EditAccountFragment
+                && drawer(activity).toolbarXid.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    /** Taps the toolbar's XID button and agrees; returns what the app hands the sign-in page. */
+    private static Object openXidSignIn(MainActivity activity) throws InterruptedException {
+        drawer(activity).toolbarXid.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FragmentEditAccountBinding screen = profileScreen(activity);
+        waitFor(() -> screen.webView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.scrollView.getVisibility());
+        return shadowOf(screen.webView).getJavascriptInterface("android");
+    }
+
+    /** The sign-in page calls android.postMessage(code, state) from the WebView's own thread. */
+    private static void pageAnswers(Object bridge, String code, String state) throws Exception {
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("postMessage", String.class, String.class).invoke(bridge, code, state);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+    }
+
+    private static String stateOf(Object bridge) throws ReflectiveOperationException {
+        Field state = bridge.getClass().getDeclaredField("state");
+        state.setAccessible(true);
+        return (String) state.get(bridge);
+    }
+
+    @Test
+    public void xidSignInIsRefusedAndTheProfileStays() throws Exception {
+        MainActivity activity = openProfile(startWithProfile());
+        Object bridge = openXidSignIn(activity);
+
+        // The page the WebView is sent to (POST state and nonce) refuses; its button closes it.
+        Map<String, Object> before = memberOnBackend(backend.baseUrl(), TEL, PASSWORD);
+        String page = AccountJobsSupport.postForPage(backend.baseUrl() + "xid/authorization/index",
+                "state=" + stateOf(bridge) + "&nonce=abcdefgh");
+        assertTrue(page.contains("XIDとの連携はご利用いただけません。"));
+        pageAnswers(bridge, "", "");
+
+        FragmentEditAccountBinding screen = profileScreen(activity);
+        waitFor(() -> screen.scrollView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.webView.getVisibility());
+        assertEquals("about:blank", shadowOf(screen.webView).getLastLoadedUrl());
+        assertEquals("3990001", screen.editAccountPostno.getText().toString());
+        assertEquals(before, memberOnBackend(backend.baseUrl(), TEL, PASSWORD));
+    }
+
+    @Test
+    public void anXidCodeIsExchangedOnlyForTheStateTheAppSent() throws Exception {
+        MainActivity activity = openProfile(startWithProfile());
+
+        // A code for another sign-in (wrong state) is not exchanged.
+        Object bridge = openXidSignIn(activity);
+        pageAnswers(bridge, "code-1", stateOf(bridge) + "x");
+        assertEquals("XIDとの連携に失敗しました。", answerDialog(activity));
+        waitFor(() -> profileScreen(activity).scrollView.getVisibility() == View.VISIBLE);
+
+        // The right state (a second later; the button ignores a second tap within one second):
+        // the backend refuses the code and the screen says so.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bridge = openXidSignIn(activity);
+        pageAnswers(bridge, "code-2", stateOf(bridge));
+        assertEquals("XIDとの連携はご利用いただけません。", answerDialog(activity));
+        FragmentEditAccountBinding screen = profileScreen(activity);
+        waitFor(() -> screen.scrollView.getVisibility() == View.VISIBLE);
+        assertEquals("3990001", screen.editAccountPostno.getText().toString());
+        assertEquals("", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("xid_sub"));
     }
 }
