@@ -426,6 +426,8 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
                 resetCode();
                 return;
             }
+            // 変更後の電話番号を保存(次回の変更・起動時のログインに使う)
+            pref.setTel(signUpResult.telephoneNUmber);
             // ログイントークン取得
             if (!getLoginToken(signUpResult.telephoneNUmber, signUpResult.loginPassword)) {
                 Timber.d("# getLoginToken: 利用者ログイントークン取得中に通信エラーが発生");

@@ -131,10 +131,16 @@ final class AccountJobsSupport {
         return message;
     }
 
-    /** The member as the backend holds it (log-in and lc/member with the member's own password). */
+    /**
+     * The member as the backend holds it (log-in and lc/member with the member's own password), or
+     * the refused log-in.
+     */
     @SuppressWarnings("unchecked")
     static Map<String, Object> memberOnBackend(String baseUrl, String tel, String password) throws IOException {
         Map<String, Object> login = post(baseUrl + "lc/login", "tel=" + tel + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
+        if (!Double.valueOf(200).equals(login.get("http_status"))) {
+            return login;
+        }
         return post(baseUrl + "lc/member", "", (String) login.get("login_token"));
     }
 
@@ -167,7 +173,7 @@ final class AccountJobsSupport {
         int status = connection.getResponseCode();
         try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
             Map<String, Object> body = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
-            body.put("http_status", status);
+            body.put("http_status", (double) status);
             return body;
         }
     }

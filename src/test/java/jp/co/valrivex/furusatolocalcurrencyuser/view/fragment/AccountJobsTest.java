@@ -15,11 +15,21 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentEditAccountBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentEditPasswordBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentEditPhoneNumberBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentInputLoginPasswordBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentInputPhoneNumberBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentMailAddBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentMailDeleteBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentMailDeletedBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentPhoneNumberBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.MainActivity;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.activity.StartApp;
 import org.junit.After;
@@ -27,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.BackendServer;
 
@@ -238,5 +249,131 @@ public class AccountJobsTest {
         waitFor(() -> screen.scrollView.getVisibility() == View.VISIBLE);
         assertEquals("3990001", screen.editAccountPostno.getText().toString());
         assertEquals("", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("xid_sub"));
+    }
+
+    private static <T extends Fragment> T waitForScreen(MainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(StartApp.shownFragment(activity)) && StartApp.shownFragment(activity).isResumed());
+        return type.cast(StartApp.shownFragment(activity));
+    }
+
+    /** Types a 4-digit code on the code screen (#35). */
+    private static void typeCode(MainActivity activity, String code) throws InterruptedException {
+        Fragment screen = waitForScreen(activity, AuthenticationCodeFragment.class);
+        for (char digit : code.toCharArray()) {
+            int id = activity.getResources().getIdentifier("input_authCode_" + digit, "id", activity.getPackageName());
+            screen.getView().findViewById(id).performClick();
+        }
+    }
+
+    /** The code screen's own dialog (the change is done); OK goes back to the profile. */
+    private static String answerDoneDialog(MainActivity activity) throws InterruptedException {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        android.app.AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(done).getMessage().toString();
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.reset();
+        waitForScreen(activity, EditAccountFragment.class);
+        return message;
+    }
+
+    /** The password check (#89) before a change. */
+    private static void confirmPassword(MainActivity activity, String password) throws InterruptedException {
+        FragmentInputLoginPasswordBinding check = binding(waitForScreen(activity, InputLoginPasswordFragment.class));
+        check.etPassword.setText(password);
+        check.inputLoginPasswordBtn.performClick();
+    }
+
+    /** Profile → phone → change → password → new number → SMS code screen. */
+    private static void askForNumber(MainActivity activity, String shown, String newTel) throws InterruptedException {
+        profileScreen(activity).editAccountPhone.performClick();
+        FragmentPhoneNumberBinding phone = binding(waitForScreen(activity, PhoneNumberFragment.class));
+        assertEquals(shown, phone.phoneNumber.getText().toString());
+        phone.phoneNumberChangeBtn.performClick();
+        confirmPassword(activity, PASSWORD);
+        FragmentEditPhoneNumberBinding edit = binding(waitForScreen(activity, EditPhoneNumberFragment.class));
+        edit.etTel.setText(newTel);
+        edit.editPhoneNumberBtn.performClick();
+        waitForScreen(activity, AuthenticationCodeFragment.class);
+    }
+
+    @Test
+    public void phoneNumberIsChangedWithTheSmsCodeTwice() throws Exception {
+        MainActivity activity = openProfile(startWithProfile());
+        askForNumber(activity, TEL, "08055556666");
+        String code = backend.lastCode("08055556666");
+        typeCode(activity, code.equals("0000") ? "1111" : "0000");
+        assertEquals("認証コードが誤っています。", answerDialog(activity));
+        typeCode(activity, code);
+        assertEquals("電話番号を変更しました。", answerDoneDialog(activity));
+        waitFor(() -> "08055556666".equals(profileScreen(activity).editAccountPhone.getText().toString()));
+        assertEquals("3990001", memberOnBackend(backend.baseUrl(), "08055556666", PASSWORD).get("zip"));
+
+        // The number just set is the one the next change (and the next start) goes from.
+        askForNumber(activity, "08055556666", "07012121212");
+        typeCode(activity, backend.lastCode("07012121212"));
+        assertEquals("電話番号を変更しました。", answerDoneDialog(activity));
+        waitFor(() -> "07012121212".equals(profileScreen(activity).editAccountPhone.getText().toString()));
+        assertEquals("3990001", memberOnBackend(backend.baseUrl(), "07012121212", PASSWORD).get("zip"));
+        assertEquals("07012121212", new PreferenceAccessor().getTel());
+    }
+
+    private static void addMail(MainActivity activity, BackendServer backend, String mail) throws InterruptedException {
+        confirmPassword(activity, PASSWORD);
+        FragmentMailAddBinding add = binding(waitForScreen(activity, MailAddFragment.class));
+        add.etMailAddress.setText(mail);
+        add.mailAddressAddBtn.performClick();
+        waitFor(() -> backend.lastCode(mail) != null);
+        typeCode(activity, backend.lastCode(mail));
+        assertEquals("メールアドレスを登録しました。", answerDoneDialog(activity));
+        waitFor(() -> mail.equals(profileScreen(activity).editAccountMail.getText().toString()));
+    }
+
+    @Test
+    public void mailAddressIsAddedDeletedAndAddedAgain() throws Exception {
+        MainActivity activity = openProfile(startWithProfile());
+        assertEquals("メールアドレスが未登録です", profileScreen(activity).editAccountMail.getText().toString());
+
+        // A too short password is refused before anything is sent.
+        profileScreen(activity).editAccountMail.performClick();
+        confirmPassword(activity, "abc12");
+        assertEquals("パスワードは半角英数字8～16文字で入力してください。", answerDialog(activity));
+        addMail(activity, backend, "hanako@example.jp");
+        assertEquals("hanako@example.jp", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("email"));
+
+        profileScreen(activity).editAccountMail.performClick();
+        FragmentMailDeleteBinding delete = binding(waitForScreen(activity, MailDeleteFragment.class));
+        delete.mailAddressDeleteExec.performClick();
+        FragmentMailDeletedBinding deleted = binding(waitForScreen(activity, MailDeletedFragment.class));
+        assertEquals("", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("email"));
+        deleted.mailAddressDeletedAdd.performClick();
+        addMail(activity, backend, "taro.yamada@example.com");
+        assertEquals("taro.yamada@example.com", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("email"));
+    }
+
+    @Test
+    public void passwordIsChangedWithTheSmsCode() throws Exception {
+        MainActivity activity = openProfile(startWithProfile());
+        profileScreen(activity).editAccountPhone.performClick();
+        ((FragmentPhoneNumberBinding) binding(waitForScreen(activity, PhoneNumberFragment.class))).phoneNumberChangeBtn.performClick();
+        ((FragmentInputLoginPasswordBinding) binding(waitForScreen(activity, InputLoginPasswordFragment.class)))
+                .inputLoginPasswordReminder.performClick();
+        FragmentInputPhoneNumberBinding number = binding(waitForScreen(activity, InputPhoneNumberFragment.class));
+        number.etTel.setText(TEL);
+        number.inputPhoneNumberBtn.performClick();
+        waitForScreen(activity, AuthenticationCodeFragment.class);
+        typeCode(activity, backend.lastCode(TEL));
+
+        FragmentEditPasswordBinding edit = binding(waitForScreen(activity, EditPasswordFragment.class));
+        edit.editPassword.setText("newpass456");
+        edit.editPasswordConfirm.setText("newpass465");
+        edit.editPasswordBtn.performClick();
+        assertEquals("パスワードが一致しません。", answerDialog(activity));
+        edit.editPasswordConfirm.setText("newpass456");
+        edit.editPasswordBtn.performClick();
+
+        waitForScreen(activity, MainFragment.class);
+        assertEquals("newpass456", new PreferenceAccessor().getPassword());
+        assertEquals(404.0, memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("http_status"));
+        assertEquals("3990001", memberOnBackend(backend.baseUrl(), TEL, "newpass456").get("zip"));
     }
 }
