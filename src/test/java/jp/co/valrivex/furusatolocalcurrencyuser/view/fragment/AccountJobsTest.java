@@ -154,13 +154,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void anUnknownPostcodeIsRefused() throws Exception {
+    public void anUnknownPostcodeIsRefusedInTheLookupAndOnSaving() throws Exception {
         MainActivity activity = startWithoutProfile();
         FragmentEditAccountBinding screen = profileScreen(activity);
 
         searchAddress(screen, "1000000");
-
         assertEquals("郵便番号が正しくありません。", answerDialog(activity));
+
+        // Saving with it is refused too, before anything reaches the backend.
+        screen.editAccountLastName.setText("山田");
+        screen.editAccountCity.setText("青葉市");
+        screen.accountSave.performClick();
+        assertEquals("郵便番号が正しくありません。", answerDialog(activity));
+        assertTrue(StartApp.shownFragment(activity) instanceof EditAccountFragment);
+        assertEquals("", memberOnBackend(backend.baseUrl(), TEL, PASSWORD).get("zip"));
     }
 
     private MainActivity startWithProfile() throws Exception {
