@@ -2,9 +2,18 @@ package jp.co.valrivex.furusatolocalcurrencyuser.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -16,15 +25,32 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.firebase.messaging.RemoteMessage;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ActivityMainBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentMainBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentNoticeBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.util.Constant;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BaseFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NoticeFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.util.ChiicaFirebaseMessagingService;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MainFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromChiicaFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationDetailFromCityFragment;
@@ -33,6 +59,7 @@ import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.NotificationFromCi
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.BackendServer;
 
@@ -118,6 +145,12 @@ public class NotificationJobsTest {
         }
     }
 
+    /** The back key as the device sends it (the app handles it in onKeyDown). */
+    static void back(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -163,9 +196,9 @@ public class NotificationJobsTest {
         assertTrue(texts(StartApp.shownFragment(activity).getView()).contains("最新版へ更新してください。"));
 
         // Back to home: the bell no longer has the new mark.
-        activity.onBackPressed();
+        back(activity);
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof NotificationFromChiicaFragment);
-        activity.onBackPressed();
+        back(activity);
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment
                 && bellIcon(activity) == R.drawable.icon_notification);
         assertEquals(R.drawable.icon_notification, bellIcon(activity));
@@ -197,6 +230,7 @@ public class NotificationJobsTest {
         backend.grantPoints("09033334444", "1011", 500);
         StartApp.storeLogin("09033334444", "password1");
         MainActivity activity = StartApp.launch();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
         StartApp.waitFor(() -> redDot(binding(StartApp.shownFragment(activity))));
         assertTrue(redDot(binding(StartApp.shownFragment(activity))));
 
@@ -209,9 +243,9 @@ public class NotificationJobsTest {
                 && texts(StartApp.shownFragment(activity).getView()).contains("協賛店で青葉ポイントが使えます。"));
         assertTrue(texts(StartApp.shownFragment(activity).getView()).contains("夏まつり協賛店のご案内"));
 
-        activity.onBackPressed();
+        back(activity);
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof NotificationFromCityFragment);
-        activity.onBackPressed();
+        back(activity);
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
         assertFalse(redDot(binding(StartApp.shownFragment(activity))));
 
@@ -232,4 +266,114 @@ public class NotificationJobsTest {
         StartApp.waitFor(() -> redDot(binding(StartApp.shownFragment(other))));
         assertEquals(List.of("若草町からのお知らせ"), cityNoticeTitles(other));
     }
+    /** A data message as Firebase hands it to the service: the intent extras of the delivery. */
+    private static RemoteMessage delivered(String... keyValues) {
+        Bundle extras = new Bundle();
+        extras.putString("from", "123456789012");
+        extras.putString("google.message_id", "0:1700000000000000%abc");
+        extras.putString("google.sent_time", "1700000000000");
+        for (int i = 0; i < keyValues.length; i += 2) {
+            extras.putString(keyValues[i], keyValues[i + 1]);
+        }
+        return new RemoteMessage(extras);
+    }
+
+    @Test
+    public void aPushMessageBecomesANotificationThatOpensTheApp() throws Exception {
+        serve(Paths.get("stubs/data/backend.json"));
+        MainActivity activity = startHome(backend, "09077778888");
+        ChiicaFirebaseMessagingService service = Robolectric.setupService(ChiicaFirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Without a body nothing is shown.
+        service.onMessageReceived(delivered("title", "ポイント付与"));
+        assertEquals(0, shadowOf(manager).size());
+
+        service.onMessageReceived(delivered("title", "ポイント付与", "body", "青葉コイン500ptが付与されました"));
+        service.onMessageReceived(delivered("title", "お知らせ", "body", "新しいお知らせがあります"));
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("お知らせ", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("新しいお知らせがあります", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(activity.getString(R.string.channel_id), notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel(activity.getString(R.string.channel_id)));
+
+        // Tapping it opens the app's activity.
+        notification.contentIntent.send();
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+    /**
+     * Stands in for the network between the app and the notice page (an outside site): requests
+     * to its host go to a local proxy that notes where they were headed and closes the line.
+     */
+    private static List<String> interceptNoticePage() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (!proxy.isClosed()) {
+                try (Socket socket = proxy.accept()) {
+                    requests.add(new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine());
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        String host = Uri.parse(Constant.SERVER_PATH_CHIICA_HP).getHost();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(host.equals(uri.getHost())
+                        ? new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return requests;
+    }
+
+    @Test
+    public void theNoticeOverlayComesOverHomeAndCloses() throws Exception {
+        ProxySelector original = ProxySelector.getDefault();
+        try {
+            List<String> requests = interceptNoticePage();
+            serve(Paths.get("stubs/data/backend.json"));
+            MainActivity activity = startHome(backend, "09099990000");
+
+            // Home asks for the notice page; with no answer from it nothing comes over home.
+            String host = Uri.parse(Constant.SERVER_PATH_CHIICA_HP).getHost();
+            StartApp.waitFor(() -> !requests.isEmpty());
+            assertEquals("CONNECT " + host + ":443 HTTP/1.1", requests.get(0));
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG));
+
+            // A published page (2xx) posts the overlay: it comes over home.
+            activity.eventBus.post(new BaseFragment.RepraceFragmentEvent(Constant.FRAGMENT_NOTICE));
+            StartApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG) != null);
+            Fragment notice = activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG);
+            assertTrue(texts(notice.getView()).contains("新しいお知らせがあります。"));
+
+            // The back key does not take it away; its button opens the notice page in the browser.
+            back(activity);
+            StartApp.waitFor(() -> false);
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG));
+            FragmentNoticeBinding overlay = binding(notice);
+            overlay.positiveButton.performClick();
+            Intent browser = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(Constant.SERVER_PATH_CHIICA_HP, browser.getDataString());
+
+            // Closing it leaves home as it was.
+            overlay.closeButton.performClick();
+            StartApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG) == null);
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag(NoticeFragment.TAG));
+            assertTrue(StartApp.shownFragment(activity) instanceof MainFragment);
+        } finally {
+            ProxySelector.setDefault(original);
+        }
+    }
+
 }
