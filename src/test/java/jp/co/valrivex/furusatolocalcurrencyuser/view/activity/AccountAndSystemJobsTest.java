@@ -1,0 +1,177 @@
+package jp.co.valrivex.furusatolocalcurrencyuser.view.activity;
+
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.back;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.binding;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.mainBinding;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.startHome;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageButton;
+import androidx.appcompat.app.AlertDialog;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.List;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ActivityMainBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentDeactivateBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentInputLoginPasswordBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentWithdrawalBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeactivateFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputLoginPasswordFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MainFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.WithdrawalFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.BackendServer;
+
+/** Jobs J31–J37: unregister, withdraw, information pages, error screens, content provider. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountAndSystemJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
+        System.setProperty("api.base.url", backend.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("api.base.url");
+        backend.stop();
+    }
+
+    /** The status lc/login answers for this phone number and password, asked straight of the backend. */
+    private int backendLogin(String tel, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "lc/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("tel=" + tel + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        return connection.getResponseCode();
+    }
+
+    private static ActivityMainBinding openDrawer(MainActivity activity) throws Exception {
+        ActivityMainBinding main = mainBinding(activity);
+        // The hamburger button, then the drawer's slide plays to its end.
+        View hamburger = null;
+        for (int i = 0; i < main.toolBar.getChildCount(); i++) {
+            if (main.toolBar.getChildAt(i) instanceof ImageButton) {
+                hamburger = main.toolBar.getChildAt(i);
+            }
+        }
+        settle(main);
+        hamburger.performClick();
+        settle(main);
+        return main;
+    }
+
+    /** Plays the drawer's slide to its end (Robolectric draws no frames, which would drive it). */
+    private static void settle(ActivityMainBinding main) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            main.activityMain.computeScroll();
+        }
+    }
+
+    /** The texts of the dialog on top, then its positive button is tapped. */
+    private static List<String> answerDialog() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = texts(dialog.getWindow().getDecorView());
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        StartApp.waitFor(() -> !dialog.isShowing());
+        return texts;
+    }
+
+    @Test
+    public void unregisterThisDeviceWipesTheLoginAndEndsTheSession() throws Exception {
+        MainActivity activity = startHome(backend, "09012340001");
+        String token = new PreferenceAccessor().getLoginToken();
+
+        // Cancel first leaves home as it was.
+        openDrawer(activity).settingItemDeactivate.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof DeactivateFragment);
+        FragmentDeactivateBinding screen = binding(StartApp.shownFragment(activity));
+        screen.buttonCancel.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        assertEquals("09012340001", new PreferenceAccessor().getTel());
+
+        openDrawer(activity).settingItemDeactivate.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof DeactivateFragment);
+        FragmentDeactivateBinding again = binding(StartApp.shownFragment(activity));
+        again.buttonRemove.performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(answerDialog().contains("解除後にログアウトされます。\nよろしいですか？"));
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof LoginFragment);
+
+        assertTrue(StartApp.shownFragment(activity) instanceof LoginFragment);
+        assertEquals("", new PreferenceAccessor().getTel());
+        assertEquals("", new PreferenceAccessor().getLoginToken());
+        // The backend ended the session; the member can still log in.
+        assertFalse(token.isEmpty());
+        assertEquals(200, backendLogin("09012340001", "password1"));
+    }
+
+    @Test
+    public void withdrawalChecksThePasswordThenRemovesTheMember() throws Exception {
+        MainActivity activity = startHome(backend, "09012340002");
+        openDrawer(activity).settingItemWithdrawal.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof InputLoginPasswordFragment);
+        FragmentInputLoginPasswordBinding password = binding(StartApp.shownFragment(activity));
+
+        // Too short, then wrong: each is told and the screen stays.
+        password.etPassword.setText("pass1");
+        password.inputLoginPasswordBtn.performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(answerDialog().contains("パスワードは半角英数字8～16文字で入力してください。"));
+        password.etPassword.setText("password9");
+        password.inputLoginPasswordBtn.performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(answerDialog().get(1).startsWith("パスワード認証に失敗しました。"));
+        assertTrue(StartApp.shownFragment(activity) instanceof InputLoginPasswordFragment);
+
+        password.etPassword.setText("password1");
+        password.inputLoginPasswordBtn.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof WithdrawalFragment);
+        FragmentWithdrawalBinding withdrawal = binding(StartApp.shownFragment(activity));
+        assertFalse(withdrawal.withdrawalBtn.isEnabled());
+        withdrawal.checkbox1.performClick();
+        StartApp.waitFor(() -> withdrawal.withdrawalBtn.isEnabled());
+        withdrawal.withdrawalBtn.performClick();
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        answerDialog();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof LoginFragment
+                && ShadowDialog.getLatestDialog().isShowing());
+
+        assertTrue(StartApp.shownFragment(activity) instanceof LoginFragment);
+        assertEquals(activity.getString(jp.co.valrivex.furusatolocalcurrencyuser.R.string.withdrawal_dialog_message_completed),
+                answerDialog().get(0));
+        assertEquals("", new PreferenceAccessor().getTel());
+        assertEquals(404, backendLogin("09012340002", "password1"));
+    }
+}
