@@ -36,6 +36,7 @@ public final class BackendServer {
     private final Router router = new Router();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
+    private ApiException outage;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -161,6 +162,20 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * From now on every call answers this status (503 maintenance, 500 failure...) with these
+     * messages in errors[].message; status 0 answers normally again.
+     */
+    public void answerAll(int status, String... messages) {
+        synchronized (state) {
+            outage = null;
+            for (String message : messages) {
+                outage = outage == null ? new ApiException(status, ApiException.INTERNAL, null, message)
+                        : outage.add(ApiException.INTERNAL, null, message);
+            }
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String method = exchange.getRequestMethod();
@@ -184,6 +199,9 @@ public final class BackendServer {
             Object answer;
             synchronized (state) {
                 try {
+                    if (outage != null) {
+                        throw outage;
+                    }
                     answer = router.find(method, path, pathParams).handle(request);
                     status = 200;
                 } catch (ApiException e) {

@@ -15,6 +15,9 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
 import java.io.OutputStream;
@@ -28,7 +31,15 @@ import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ActivityMainBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentDeactivateBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentInputLoginPasswordBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentWithdrawalBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentAccountSuspensionBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentErrorBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.util.Constant;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountSuspensionFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.BaseFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.ErrorFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LisenceFragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.MaintenanceFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.DeactivateFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.InputLoginPasswordFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.LoginFragment;
@@ -39,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.BackendServer;
 
@@ -173,5 +185,87 @@ public class AccountAndSystemJobsTest {
                 answerDialog().get(0));
         assertEquals("", new PreferenceAccessor().getTel());
         assertEquals(404, backendLogin("09012340002", "password1"));
+    }
+    @Test
+    public void informationPagesOpenFromTheDrawer() throws Exception {
+        MainActivity activity = startHome(backend, "09012340003");
+        ShadowApplication app = shadowOf(activity.getApplication());
+
+        openDrawer(activity).settingItemUse.performClick();
+        assertEquals(Constant.BROWSER_URL_DOMAIN_CHIICA + "/terms/user/", app.getNextStartedActivity().getDataString());
+        openDrawer(activity).settingItemPrivacy.performClick();
+        assertEquals(Constant.BROWSER_URL_PRIVACY, app.getNextStartedActivity().getDataString());
+        openDrawer(activity).settingItemQa.performClick();
+        Intent faq = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, faq.getAction());
+        assertEquals(Constant.BROWSER_URL_DOMAIN_CHIICA + "/faq/user/", faq.getDataString());
+
+        // The licence list, and back home.
+        openDrawer(activity).settingItemLisence.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof LisenceFragment);
+        RecyclerView list = findRecycler(StartApp.shownFragment(activity).getView());
+        StartApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        mainBinding(activity).activityMain.closeDrawer(Gravity.LEFT, false);
+        back(activity);
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        assertTrue(StartApp.shownFragment(activity) instanceof MainFragment);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void maintenanceErrorAndSuspensionScreensAndTheirWayBack() throws Exception {
+        MainActivity activity = startHome(backend, "09012340004");
+        ActivityMainBinding main = mainBinding(activity);
+
+        // 500: the error screen; its button leads home once the backend answers again.
+        backend.answerAll(500, "サーバーでエラーが発生しました。");
+        main.toolbarNotification.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof ErrorFragment);
+        backend.answerAll(0);
+        FragmentErrorBinding error = binding(StartApp.shownFragment(activity));
+        error.errorHomeBtn.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        assertTrue(StartApp.shownFragment(activity) instanceof MainFragment);
+
+        // 503: the maintenance screen with the backend's messages; the back key only offers to quit.
+        backend.answerAll(503, "ただいまメンテナンス中です。", "6:00に再開します。");
+        main.toolbarNotification.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MaintenanceFragment);
+        assertTrue(texts(StartApp.shownFragment(activity).getView()).contains("\nただいまメンテナンス中です。\n6:00に再開します。"));
+        back(activity);
+        StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue(texts(quit.getWindow().getDecorView()).contains("アプリを終了します"));
+        ((AlertDialog) quit).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartApp.waitFor(() -> !quit.isShowing());
+        assertFalse(activity.isFinishing());
+
+        // Started again after the maintenance, the member is suspended (403): the login is wiped
+        // and "return" leads to the login top.
+        activity.finish();
+        backend.answerAll(0);
+        backend.suspend("09012340004");
+        MainActivity again = StartApp.launch();
+        StartApp.waitFor(() -> StartApp.shownFragment(again) instanceof AccountSuspensionFragment);
+        assertEquals("", new PreferenceAccessor().getTel());
+        FragmentAccountSuspensionBinding suspension = binding(StartApp.shownFragment(again));
+        suspension.closeButton.performClick();
+        StartApp.waitFor(() -> StartApp.shownFragment(again) instanceof LoginFragment);
+        assertTrue(StartApp.shownFragment(again) instanceof LoginFragment);
     }
 }
