@@ -35,6 +35,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
 
         Timber.v("onCreate");
+        db.execSQL(MAKETABLE);
     }
 
     @Override

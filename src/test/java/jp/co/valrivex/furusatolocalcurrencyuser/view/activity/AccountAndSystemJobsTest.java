@@ -5,9 +5,11 @@ import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.Notificatio
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.mainBinding;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.startHome;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,7 +18,11 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +39,7 @@ import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentInputLoginPa
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentWithdrawalBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentAccountSuspensionBinding;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.FragmentErrorBinding;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.DatabaseContentProvider;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.util.Constant;
 import jp.co.valrivex.furusatolocalcurrencyuser.view.fragment.AccountSuspensionFragment;
@@ -49,6 +56,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -267,5 +275,44 @@ public class AccountAndSystemJobsTest {
         suspension.closeButton.performClick();
         StartApp.waitFor(() -> StartApp.shownFragment(again) instanceof LoginFragment);
         assertTrue(StartApp.shownFragment(again) instanceof LoginFragment);
+    }
+    @Test
+    public void anotherAppQueriesAndInsertsBaseTable() throws Exception {
+        MainActivity activity = StartApp.launch();
+        String authority = activity.getPackageName();
+        Robolectric.setupContentProvider(DatabaseContentProvider.class, authority);
+        ContentResolver resolver = activity.getContentResolver();
+        Uri table = Uri.parse("content://" + authority + "/BaseTable");
+
+        Uri first = resolver.insert(table, values("青葉市"));
+        Uri second = resolver.insert(table, values("若草町"));
+        assertEquals(table + "/1", first.toString());
+        assertEquals(table + "/2", second.toString());
+        assertEquals("vnd.android.cursor.item/vnd.example.users", resolver.getType(table));
+
+        try (Cursor all = resolver.query(table, null, null, null, "_id DESC")) {
+            assertArrayEquals(new String[] {"_id", "city_name2"}, all.getColumnNames());
+            assertEquals(2, all.getCount());
+            all.moveToFirst();
+            assertEquals("若草町", all.getString(1));
+        }
+        try (Cursor one = resolver.query(table, new String[] {"_id"}, "city_name2 = ?", new String[] {"青葉市"}, null)) {
+            one.moveToFirst();
+            assertEquals(1, one.getLong(0));
+        }
+
+        // A path the provider does not know is refused.
+        try {
+            resolver.query(Uri.parse("content://" + authority + "/Cities"), null, null, null, null);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().startsWith("Unknown URI"));
+        }
+    }
+
+    private static ContentValues values(String cityName) {
+        ContentValues values = new ContentValues();
+        values.put("city_name2", cityName);
+        return values;
     }
 }
