@@ -75,9 +75,10 @@ public class AccountAndSystemJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     /** The status lc/login answers for this phone number and password, asked straight of the backend. */

@@ -70,11 +70,12 @@ public class NotificationJobsTest {
     private BackendServer backend;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         if (backend != null) {
             backend.stop();
         }
+        StartApp.end();
     }
 
     private void serve(Path dataFile) throws Exception {

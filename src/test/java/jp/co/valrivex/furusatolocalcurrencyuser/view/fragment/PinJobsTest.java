@@ -43,15 +43,15 @@ public class PinJobsTest {
     public void setUp() throws Exception {
         backend = new BackendServer(Paths.get("stubs/data/backend.json")).start(0);
         System.setProperty("api.base.url", backend.baseUrl());
-        MainActivity.isDialog = false;
         backend.addMember(TEL, PASSWORD, "3990001");
         StartApp.storeLogin(TEL, PASSWORD);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     private static void enrolFingerprint() {

@@ -43,7 +43,7 @@ import stubs.BackendServer;
 
 /** Profile (J4), XID (J23), phone number (J24), e-mail (J25) and password change, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class ProfileJobsTest {
 
     private static final String TEL = "09012345678";
     private static final String PASSWORD = "secret123";
@@ -56,15 +56,15 @@ public class AccountJobsTest {
         System.setProperty("api.base.url", backend.baseUrl());
         System.setProperty("zip.base.url", backend.baseUrl() + "zip/");
         System.setProperty("xid.base.url", backend.baseUrl());
-        MainActivity.isDialog = false;
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base.url");
         System.clearProperty("zip.base.url");
         System.clearProperty("xid.base.url");
         backend.stop();
+        StartApp.end();
     }
 
     private MainActivity startWithoutProfile() throws Exception {
