@@ -60,6 +60,12 @@ public final class BackendServer {
         new ZipEndpoints(state, dataFile.resolveSibling("zipcodes.json")).register(router);
         new GmoEndpoints(state).register(router);
         new XidEndpoints(state).register(router);
+        // Loaded here, on the caller's thread: under Robolectric a class first loaded on the server
+        // thread was once not found, and a failed load sticks for every later test.
+        for (Class<?> type : new Class<?>[] {State.class, Data.class, Router.class, Endpoints.class,
+                HometownTaxEndpoints.class, ZipEndpoints.class, Request.class, ApiException.class}) {
+            type.getDeclaredClasses();
+        }
     }
 
     /** Listens on 127.0.0.1 only; port 0 picks a free port. */
