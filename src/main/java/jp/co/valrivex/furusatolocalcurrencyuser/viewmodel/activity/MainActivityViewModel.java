@@ -279,6 +279,10 @@ public class MainActivityViewModel extends ActivityViewModel implements Toolbar.
      */
     public void setNewNotification(ActivityMainBinding binding) {
         this.binding = binding;
+        // Only the latest count may set the bell: an earlier answer can come back after it.
+        if (getNewNotification != null) {
+            getNewNotification.dispose();
+        }
         getNewNotification = notificationNewUseCase.getNewNotification()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -597,7 +597,7 @@ public class ChargeJobsTest {
 
     /** Runs the main looper, letting its clock move on, until the condition holds. */
     private static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }

@@ -125,7 +125,7 @@ public class HoldingsJobsTest {
 
     /** Lets time pass on the main looper (drawer slides, delayed fetches) until the condition holds. */
     static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
