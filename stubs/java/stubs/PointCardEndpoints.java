@@ -4,7 +4,6 @@
 package stubs;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,16 +39,7 @@ final class PointCardEndpoints extends Endpoints {
         for (Data.CardBalance balance : card.balances) {
             Data.Program program = state.data.program(balance.program_id);
             sum += balance.point;
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("program_id", program.program_id);
-            item.put("program_name", program.program_name);
-            item.put("program_display_name", program.program_display_name);
-            item.put("point", String.valueOf(balance.point));
-            item.put("program_type", program.program_type);
-            item.put("all_available_flag", program.all_available_flag);
-            item.put("available_stores", program.available_stores);
-            item.put("expired_at", program.expiration_date);
-            items.add(item);
+            items.add(PointEndpoints.programItem(program, balance.point));
         }
         Map<String, Object> body = ok();
         body.put("city_id", city.city_id);

@@ -84,16 +84,7 @@ final class PointEndpoints extends Endpoints {
             } else {
                 point += holding.points;
             }
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("program_id", program.program_id);
-            item.put("program_name", program.program_name);
-            item.put("program_display_name", program.program_display_name);
-            item.put("point", String.valueOf(holding.points));
-            item.put("program_type", program.program_type);
-            item.put("all_available_flag", program.all_available_flag);
-            item.put("available_stores", program.available_stores);
-            item.put("expired_at", program.expiration_date);
-            items.add(item);
+            items.add(programItem(program, holding.points));
         }
         Map<String, Object> body = ok();
         body.put("city_id", city.city_id);
@@ -220,5 +211,19 @@ final class PointEndpoints extends Endpoints {
     /** The number as text; null (left out of the JSON) stays null. */
     private static String text(Long number) {
         return number == null ? null : String.valueOf(number);
+    }
+
+    /** One program of a balance list as the app reads it (PointResult and CardPointResult rows). */
+    static Map<String, Object> programItem(Data.Program program, long points) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("program_id", program.program_id);
+        item.put("program_name", program.program_name);
+        item.put("program_display_name", program.program_display_name);
+        item.put("point", String.valueOf(points));
+        item.put("program_type", program.program_type);
+        item.put("all_available_flag", program.all_available_flag);
+        item.put("available_stores", program.available_stores);
+        item.put("expired_at", program.expiration_date);
+        return item;
     }
 }
