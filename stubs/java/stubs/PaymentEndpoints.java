@@ -139,7 +139,7 @@ final class PaymentEndpoints extends Endpoints {
         body.put("remain_point", String.valueOf(state.points(member, city)));
         body.put("member_point_log_id", String.valueOf(use.id));
         body.put("store_point_log_id", grant == null ? "" : String.valueOf(grant.id));
-        body.put("choice_point_log_id", "");
+        body.put("choice_point_log_id", String.valueOf(use.id));
         body.put("city_id", city.city_id);
         body.put("store_id", store.store_id);
         body.put("purchase_grant_point", purchase);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,11 +67,13 @@ public class DeactivateFragment extends BaseFragment {
         binding.setViewModel(this.viewModel);
 
         //desceiptions1 ->　textViewのlayoutが行われた時にコールバックを呼び出す
-        binding.descriptions1.getViewTreeObserver().addOnGlobalLayoutListener(()->{
-            // The listener is never removed, so adjustLine runs on every layout pass of the tree,
-            // not just the first.
-            viewModel.adjustLine();
-
+        binding.descriptions1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Runs once: left in place it would outlive the screen, whose context is then gone.
+                binding.descriptions1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                viewModel.adjustLine();
+            }
         });
 
         return binding.getRoot();

@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.BackendServer;
@@ -130,6 +131,7 @@ public class AccountAndSystemJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring: the description wraps as on a device
     public void unregisterThisDeviceWipesTheLoginAndEndsTheSession() throws Exception {
         MainActivity activity = startHome(backend, "09012340001");
         String token = new PreferenceAccessor().getLoginToken();
@@ -138,6 +140,8 @@ public class AccountAndSystemJobsTest {
         openDrawer(activity).settingItemDeactivate.performClick();
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof DeactivateFragment);
         FragmentDeactivateBinding screen = binding(StartApp.shownFragment(activity));
+        // The wrapping description is broken where the app puts its line break.
+        StartApp.waitFor(() -> screen.descriptions1.getText().toString().startsWith("この端末の登録を解除します。\n"));
         screen.buttonCancel.performClick();
         StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
         assertEquals("09012340001", new PreferenceAccessor().getTel());

@@ -110,10 +110,11 @@ public class QrJobsTest {
         assertTrue(texts(view()).contains("ご利用|1,000|円|割引|50|円|お客様|お支払い|950|円|"));
         assertTrue(texts(view()).contains("ご利用後の残高|保有ポイント|2,850|円|"));
         assertTrue(post("lc/member/point/list", "").contains("\"point\":\"2850\""));
+        String paymentId = texts(view()).replaceAll("(?s).*\\|取引ID\\|([^|]*)\\|.*", "$1");
         tap(button(view(), "履歴を見る"));
         waitShown("HistoryFragment");
         waitUntil(() -> texts(view()).contains("青葉ホテル"));
-        assertTrue(texts(view()).contains("利用店舗|青葉ホテル|割引前|1,000|円|割引|50|円|お支払い|950|円|"));
+        assertTrue(paymentId, texts(view()).contains("取引ID|" + paymentId + "|利用店舗|青葉ホテル|割引前|1,000|円|割引|50|円|お支払い|950|円|"));
         assertTrue(texts(view()).contains("利用店舗|みどり商店|1,200|円|"));
     }
 

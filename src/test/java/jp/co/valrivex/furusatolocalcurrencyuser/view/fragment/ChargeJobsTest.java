@@ -252,6 +252,7 @@ public class ChargeJobsTest {
         FragmentChargeBinding charge = chargeBinding();
         assertFalse(charge.chargeBtn.isEnabled());
         assertEquals("100,000", charge.chargeableAmountText2.getText().toString());
+        assertEquals("千円 千円単位で入力できます", charge.creditcardChargeUnit.getText() + " " + charge.chargePointTail.getText());
         typeAmount(charge, "101");
         assertTrue(charge.chargeBtn.isEnabled());
         charge.chargeBtn.performClick();
