@@ -559,9 +559,10 @@ public class CityStoreFragment extends BaseFragment
             alreadyMyLocation = true;
             //APIをコールする
             viewModel.myLocation = true;
-            // The list and paging offset are reset so the results for the current location replace
-            // the earlier ones instead of being appended.
+            // The list, its markers and paging offset are reset so the results for the current
+            // location replace the earlier ones instead of being appended.
             viewModel.stores.clear();
+            eventBus.post(new CityStoreFragmentViewModel.MarkerChangeEvent());
             viewModel.offset = 0;
             viewModel.setLatlng(location.getLatitude(), location.getLongitude());
         }

@@ -34,26 +34,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import android.os.Bundle;
 import org.robolectric.shadows.ShadowDialog;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import jp.co.valrivex.furusatolocalcurrencyuser.databinding.ListitemBalanceBinding;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import stubs.BackendServer;
+import stubs.FakeMap;
+import stubs.NoPlayServicesMapFragment;
 
 /** J21 (a city's stores, a store's details) and J22 (store map) driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,42 +205,17 @@ public class StoreJobsTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
     }
 
-    /** The map the stand-in fragment hands the screen. */
-    static FakeMap fakeMap;
-
-    /**
-     * Stand-in for the Maps fragment, which needs Google Play services: its view holds the
-     * compass (id 1) and my-location button (id 2) the screen moves, and the map is the FakeMap.
-     */
-    @Implements(SupportMapFragment.class)
-    public static class NoPlayServicesMapFragment {
-        @Implementation
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            RelativeLayout buttons = new RelativeLayout(inflater.getContext());
-            View compass = new View(inflater.getContext());
-            compass.setId(1);
-            buttons.addView(compass);
-            ImageView myLocation = new ImageView(inflater.getContext());
-            myLocation.setId(2);
-            buttons.addView(myLocation, new RelativeLayout.LayoutParams(48, 48));
-            FrameLayout root = new FrameLayout(inflater.getContext());
-            root.addView(buttons);
-            return root;
-        }
-
-        @Implementation
-        public void getMapAsync(OnMapReadyCallback callback) {
-            callback.onMapReady(fakeMap.map());
-        }
-    }
+    /** The map the Maps fragment's stand-in hands the screen. */
+    private FakeMap fakeMap;
 
     private FragmentCityStoreBinding openMap() throws InterruptedException {
-        fakeMap = new FakeMap();
         FragmentCityBinding city = openStoreList();
         ViewGroup column = (ViewGroup) city.listView.getParent();
         column.getChildAt(column.indexOfChild(city.listView) + 1).performClick();
-        waitFor(() -> shownFragment(activity) instanceof CityStoreFragment
-                && ((FragmentCityStoreBinding) binding()).getViewModel().stores.size() > 0
+        waitFor(() -> shownFragment(activity) instanceof CityStoreFragment);
+        fakeMap = ((NoPlayServicesMapFragment) Shadow.extract(
+                shownFragment(activity).getChildFragmentManager().findFragmentById(R.id.map))).map;
+        waitFor(() -> ((FragmentCityStoreBinding) binding()).getViewModel().stores.size() > 0
                 && !((FragmentCityStoreBinding) binding()).getViewModel().isConnecting.get()
                 && fakeMap.markers.size() == 3);
         return binding();
@@ -262,7 +230,6 @@ public class StoreJobsTest {
     }
 
     @Test
-    @Config(shadows = NoPlayServicesMapFragment.class)
     public void theStoreMapAroundTheCity() throws Exception {
         FragmentCityStoreBinding map = openMap();
 
@@ -303,7 +270,6 @@ public class StoreJobsTest {
     }
 
     @Test
-    @Config(shadows = NoPlayServicesMapFragment.class)
     public void searchAroundHereAndAroundTheCurrentLocation() throws Exception {
         FragmentCityStoreBinding map = openMap();
 
@@ -326,5 +292,15 @@ public class StoreJobsTest {
         waitFor(() -> !map.getViewModel().isConnecting.get() && names(map).get(0).equals("青葉食堂"));
         assertEquals(List.of("青葉食堂", "青葉ホテル", "みどり商店"), names(map));
         assertEquals(36.649, fakeMap.target.latitude, 1e-9);
+        // The reloaded stores' markers, and no others.
+        List<LatLng> marked = new ArrayList<>();
+        for (MarkerOptions options : fakeMap.markers.keySet()) {
+            marked.add(options.getPosition());
+        }
+        List<LatLng> stores = new ArrayList<>();
+        for (Store store : map.getViewModel().stores) {
+            stores.add(new LatLng(store.store_lat, store.store_lon));
+        }
+        assertEquals(stores, marked);
     }
 }

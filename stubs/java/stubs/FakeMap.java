@@ -1,4 +1,6 @@
-package jp.co.valrivex.furusatolocalcurrencyuser.view.fragment;
+// Stand-in for the map Google Play services would draw (a renderer no host here has), handed to
+// the app by NoPlayServicesMapFragment.
+package stubs;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -20,15 +22,12 @@ import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the map Google Play services would draw (no host here has them): it keeps the
- * camera target and the markers the screen hands it, and can tap a marker.
- */
-final class FakeMap {
+/** Keeps the camera target and the markers the screen hands it, and can tap a marker. */
+public final class FakeMap {
 
-    LatLng target = new LatLng(0, 0);
+    public LatLng target = new LatLng(0, 0);
     /** Markers on the map, with the proxy the screen holds for each. */
-    final Map<MarkerOptions, Object> markers = new LinkedHashMap<>();
+    public final Map<MarkerOptions, Object> markers = new LinkedHashMap<>();
     private Object markerClickListener;
 
     FakeMap() {
@@ -78,11 +77,11 @@ final class FakeMap {
         }));
     }
 
-    static int icon(MarkerOptions options) {
+    public static int icon(MarkerOptions options) {
         return (Integer) ObjectWrapper.unwrap(options.getIcon().zzb());
     }
 
-    MarkerOptions markerAt(double lat, double lon) {
+    public MarkerOptions markerAt(double lat, double lon) {
         for (MarkerOptions options : markers.keySet()) {
             if (options.getPosition().latitude == lat && options.getPosition().longitude == lon) {
                 return options;
@@ -92,7 +91,7 @@ final class FakeMap {
     }
 
     /** A finger on the marker. */
-    void tap(MarkerOptions options) throws Exception {
+    public void tap(MarkerOptions options) throws Exception {
         ((zzar) markerClickListener).zza((zzt) markers.get(options));
     }
 
