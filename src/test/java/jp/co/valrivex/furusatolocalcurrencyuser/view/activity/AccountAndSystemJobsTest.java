@@ -1,6 +1,7 @@
 package jp.co.valrivex.furusatolocalcurrencyuser.view.activity;
 
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.back;
+import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.backTo;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.binding;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.mainBinding;
 import static jp.co.valrivex.furusatolocalcurrencyuser.view.activity.NotificationJobsTest.startHome;
@@ -220,8 +221,7 @@ public class AccountAndSystemJobsTest {
         StartApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
         mainBinding(activity).activityMain.closeDrawer(Gravity.LEFT, false);
-        back(activity);
-        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        backTo(activity, MainFragment.class);
         assertTrue(StartApp.shownFragment(activity) instanceof MainFragment);
     }
 

@@ -21,7 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -152,6 +154,21 @@ public class NotificationJobsTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /**
+     * The back key until the given screen shows. The app ignores the key while its progress shows
+     * (a request of the screen still running; on a slow machine the test gets there first), so it
+     * is pressed again once the progress is gone, as a user would.
+     */
+    static void backTo(MainActivity activity, Class<? extends Fragment> screen) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.isInstance(StartApp.shownFragment(activity)); i++) {
+            if (!new PreferenceAccessor().getProgress()) {
+                back(activity);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
     static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -197,11 +214,9 @@ public class NotificationJobsTest {
         assertTrue(texts(StartApp.shownFragment(activity).getView()).contains("最新版へ更新してください。"));
 
         // Back to home: the bell no longer has the new mark.
-        back(activity);
-        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof NotificationFromChiicaFragment);
-        back(activity);
-        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment
-                && bellIcon(activity) == R.drawable.icon_notification);
+        backTo(activity, NotificationFromChiicaFragment.class);
+        backTo(activity, MainFragment.class);
+        StartApp.waitFor(() -> bellIcon(activity) == R.drawable.icon_notification);
         assertEquals(R.drawable.icon_notification, bellIcon(activity));
     }
     /** The home's city-notice button, by which of its two images shows (the one with the red dot or not). */
@@ -244,10 +259,8 @@ public class NotificationJobsTest {
                 && texts(StartApp.shownFragment(activity).getView()).contains("協賛店で青葉ポイントが使えます。"));
         assertTrue(texts(StartApp.shownFragment(activity).getView()).contains("夏まつり協賛店のご案内"));
 
-        back(activity);
-        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof NotificationFromCityFragment);
-        back(activity);
-        StartApp.waitFor(() -> StartApp.shownFragment(activity) instanceof MainFragment);
+        backTo(activity, NotificationFromCityFragment.class);
+        backTo(activity, MainFragment.class);
         assertFalse(redDot(binding(StartApp.shownFragment(activity))));
 
         // Started again: the backend has the list as viewed, so no red dot comes back.
