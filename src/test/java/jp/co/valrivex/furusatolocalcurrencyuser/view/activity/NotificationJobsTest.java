@@ -21,7 +21,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.storage.PreferenceAccessor;
 import com.google.gson.Gson;
@@ -160,13 +159,15 @@ public class NotificationJobsTest {
      * is pressed again once the progress is gone, as a user would.
      */
     static void backTo(MainActivity activity, Class<? extends Fragment> screen) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.isInstance(StartApp.shownFragment(activity)); i++) {
+        StartApp.waitFor(() -> {
+            if (screen.isInstance(StartApp.shownFragment(activity))) {
+                return true;
+            }
             if (!new PreferenceAccessor().getProgress()) {
                 back(activity);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+            return false;
+        });
     }
 
     static void layOut(View view) {
