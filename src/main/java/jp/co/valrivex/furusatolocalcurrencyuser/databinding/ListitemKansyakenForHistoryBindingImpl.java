@@ -192,7 +192,7 @@ public class ListitemKansyakenForHistoryBindingImpl extends ListitemKansyakenFor
 
 
                 // read (viewModel.city.get().prefecture_name) + (viewModel.city.get().city_name2)
-                viewModelCityPrefectureCityName = (viewModelCityPointContactPrefecturesName) + (viewModelCityCityName2);
+                viewModelCityPrefectureCityName = viewModelCityGet != null ? (viewModelCityPointContactPrefecturesName) + (viewModelCityCityName2) : null;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
