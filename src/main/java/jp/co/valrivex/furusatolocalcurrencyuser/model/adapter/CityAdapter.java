@@ -108,7 +108,6 @@ public class CityAdapter extends ArrayAdapter<City> {
       binding.prefectureParent.setVisibility(View.GONE);
       binding.cityParent.setVisibility(View.VISIBLE);
     }
-    notifyDataSetChanged();
     return binding.getRoot();
   }
 }
