@@ -94,7 +94,6 @@ public class CityStoreAdapter extends ArrayAdapter<Store> {
       } else {
         binding.margin.setVisibility(View.GONE);
       }
-        notifyDataSetChanged();
         return binding.getRoot();
     }
 
