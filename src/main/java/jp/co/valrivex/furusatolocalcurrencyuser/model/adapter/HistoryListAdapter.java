@@ -421,7 +421,7 @@ public class HistoryListAdapter extends ArrayAdapter<HistoryItem> {
 
                 binding.getCancel.setVisibility(View.VISIBLE);
                 binding.getIcon.setVisibility(View.GONE);
-                binding.getBenefitIcon.setVisibility(View.VISIBLE);
+                binding.getBenefitIcon.setVisibility(View.GONE);
                 binding.getRoot().setBackground(getContext().getResources().getDrawable(R.color.back_dark_gray));
                 binding.usedData.setVisibility(View.GONE);
                 binding.usedCancel.setVisibility(View.GONE);
@@ -438,8 +438,6 @@ public class HistoryListAdapter extends ArrayAdapter<HistoryItem> {
         }
 
 
-
-        notifyDataSetChanged();
 
         return binding.getRoot();
     }
