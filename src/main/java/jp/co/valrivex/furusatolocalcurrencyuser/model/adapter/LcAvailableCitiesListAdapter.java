@@ -104,7 +104,7 @@ public class LcAvailableCitiesListAdapter extends BaseExpandableListAdapter {
     }
 
     public void unregisterDataSetObserver(DataSetObserver observer) {
-
+        super.unregisterDataSetObserver(observer);
     }
 
     /**
