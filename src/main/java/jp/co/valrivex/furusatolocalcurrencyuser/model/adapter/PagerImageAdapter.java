@@ -114,14 +114,14 @@ public class PagerImageAdapter extends PagerAdapter {
    }
 
    /***
-    * ページの破棄時に呼ばれるメソッド(何もしない)
+    * ページの破棄時に呼ばれるメソッド(ビューを親から取り除く)
     * @param parent : 親のViewGroup
     * @param position : カウンタの位置
     * @param object : オブジェクト
     */
    @Override
    public void destroyItem(@NonNull ViewGroup parent, int position, @NonNull Object object) {
-
+      parent.removeView((View) object);
    }
 
    /**
