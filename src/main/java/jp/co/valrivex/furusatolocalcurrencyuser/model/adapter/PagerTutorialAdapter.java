@@ -87,6 +87,11 @@ public class PagerTutorialAdapter extends PagerAdapter {
       return pages.size();
    }
 
+   @Override
+   public int getItemPosition(@NonNull Object object) {
+      return POSITION_NONE;
+   }
+
    /**
     * Web画面を内部に持った自分で定義したレイアウトを生成するためのメソッド
     * @param parent  : 親のViewGroup
@@ -118,14 +123,14 @@ public class PagerTutorialAdapter extends PagerAdapter {
    }
 
    /***
-    * ページの破棄時に呼ばれるメソッド(何もしない)
+    * ページの破棄時に呼ばれるメソッド(ビューを親から取り除く)
     * @param parent : 親のViewGroup
     * @param position : カウンタの位置
     * @param object : オブジェクト
     */
    @Override
    public void destroyItem(@NonNull ViewGroup parent, int position, @NonNull Object object) {
-
+      parent.removeView((View) object);
    }
 
    /**
