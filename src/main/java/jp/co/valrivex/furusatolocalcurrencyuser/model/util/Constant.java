@@ -623,7 +623,7 @@ public class Constant {
      * all four together, or requests go to mixed environments.
      */
     public final static String XID_URL1 = "https://oidc.x-id.io/";
-    public final static String XID_URL1_UAT = "https://oidc-uat.x-id.io";
+    public final static String XID_URL1_UAT = "https://oidc-uat.x-id.io/";
     public final static String XID_URL2 = "https://identity.x-id.io/";
     public final static String XID_URL2_UAT = "https://identity-uat.x-id.io/";
     public final static String XID_URL3 = "https://api.x-id.io/";
