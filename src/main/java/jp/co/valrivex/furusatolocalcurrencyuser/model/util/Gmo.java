@@ -21,6 +21,9 @@ import timber.log.Timber;
  */
 public class Gmo {
     private static SimpleDateFormat sdfExpire = new SimpleDateFormat("yyyyMM", Locale.JAPANESE);
+    static {
+        sdfExpire.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+    }
 
     /**
      * getToken
