@@ -131,11 +131,10 @@ public enum ScreenNameEnum {
             "メールアドレス解除確認"),
 
     /**
-     * Shares its tag with MailDeleteFragment. Lookups return the first match in declaration order,
-     * so these names are never returned by tag.
+     * Completion screen shown after MailDeleteFragment, looked up by its own tag.
      */
     MailDeletedFragment(
-            "MailDeleteFragment",
+            "MailDeletedFragment",
             "PID9-5 メールアドレス解除完了画面",
             "メールアドレス解除完了"),
 
