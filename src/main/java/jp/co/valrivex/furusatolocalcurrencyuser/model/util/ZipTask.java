@@ -35,10 +35,12 @@ class ZipTask extends AsyncTask<String, Void, ZipResponse> {
     protected ZipResponse doInBackground(String... params) {
         // 引数がなければ終了
         if (params == null) {
+            cdl.countDown();
             return null;
         }
         String zipCode = params[0];
         if (TextUtils.isEmpty(zipCode)) {
+            cdl.countDown();
             return null;
         }
 
