@@ -513,6 +513,10 @@ public class MainActivity extends BaseActivity {
 
         // BackStackの上から二つ目の画面を取ってくる
         int backStackCnt2 = fm.getBackStackEntryCount();
+        if (backStackCnt2 < 2) {
+            fm.popBackStack();
+            return;
+        }
         // Reached when the top entry has no name or none of the tags above. Routing then depends
         // on the entry just below the top.
         FragmentManager.BackStackEntry backStackEntry2 = fm.getBackStackEntryAt(backStackCnt2 - 2);
