@@ -64,7 +64,7 @@ public class ScrollableViewHelper {
 							layoutManager.getDecoratedTop(child);
 				} else {
 					final View child = lv.getChildAt(lv.getChildCount() - 1);
-					return (adapter.getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(child) +
+					return (adapter.getItemCount() - lv.getChildLayoutPosition(child) - 1) * layoutManager.getDecoratedMeasuredHeight(child) +
 							layoutManager.getDecoratedBottom(child) - lv.getBottom();
 				}
 			}
