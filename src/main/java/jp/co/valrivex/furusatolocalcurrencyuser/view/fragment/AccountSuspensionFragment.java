@@ -62,14 +62,15 @@ public class AccountSuspensionFragment extends BaseFragment {
 		binding = DataBindingUtil.inflate(inflater,R.layout.fragment_account_suspension, container, false);
 		binding.setViewModel(viewModel);
 
-		// These listeners are never removed, so the line-count check runs again on every layout
-		// pass.
+		// Each listener removes itself once it has swapped in the shorter text, so the swap
+		// happens only once.
 		binding.textView1.getViewTreeObserver().addOnGlobalLayoutListener(
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					@Override
 					public void onGlobalLayout() {
 						// More than two lines swaps in the three-line variant of the first text.
 						if(binding.textView1.getLineCount() > 2){
+							binding.textView1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							binding.textView1.setText(getString(R.string.account_suspension_text1_3lines));
 						}
 					}
@@ -81,6 +82,7 @@ public class AccountSuspensionFragment extends BaseFragment {
 						// When the second text wraps, it is replaced by its two-line variant and
 						// textView3 is emptied at the same time.
 						if(binding.textView2.getLineCount() > 1){
+							binding.textView2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							binding.textView2.setText(getString(R.string.account_suspension_text2_2lines));
 							binding.textView3.setText("");
 						}
