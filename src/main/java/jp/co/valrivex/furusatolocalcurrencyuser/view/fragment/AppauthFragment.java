@@ -21,7 +21,7 @@ public class AppauthFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
     }
 
     @Override
