@@ -258,12 +258,15 @@ public abstract class BaseFragment extends RxFragment implements CustomDialogFra
                     || fragmentName.equals(PointGrantFinishFragment.TAG)
                     || fragmentName.equals(DisplaySevenAtmCompanyNumberFragment.TAG) ||
                     fragmentName.equals(LcAvailableCityListFragment.TAG) ||
-                    fragmentName.equals(ChargeablePointProgramListFragment.TAG)
+                    fragmentName.equals(RegisterCreditcardFragment.TAG)
 
                     ) {
                 Timber.d("ツールバーON ×ボタンON");
                 // Opened from a close-button screen: the notice screen gets close on and back off.
                 eventBus.post(new SetToolBarEvent(true, false, true, false));
+            } else if (fragmentName.equals(ChargeablePointProgramListFragment.TAG)) {
+                Timber.d("ツールバーON バックボタンON ×ボタンON");
+                eventBus.post(new SetToolBarEvent(true, true, true, false));
             } else {
                 Timber.d("ツールバーON バックボタンON");
                 eventBus.post(new SetToolBarEvent(true, true, false, false));
