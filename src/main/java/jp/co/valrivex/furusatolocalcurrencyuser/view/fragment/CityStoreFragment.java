@@ -160,10 +160,12 @@ public class CityStoreFragment extends BaseFragment
             locationManager.removeUpdates(this);
         }
 
-        CameraPosition cc = mMap.getCameraPosition();
-        // The camera target is saved so that onMapReady can restore it. This needs the map to have
-        // been ready before the pause.
-        pref.setNowLocation(new LatLng(cc.target.latitude, cc.target.longitude));
+        if (mMap != null) {
+            CameraPosition cc = mMap.getCameraPosition();
+            // The camera target is saved so that onMapReady can restore it. This needs the map to have
+            // been ready before the pause.
+            pref.setNowLocation(new LatLng(cc.target.latitude, cc.target.longitude));
+        }
     }
 
     @Nullable
@@ -385,6 +387,10 @@ public class CityStoreFragment extends BaseFragment
             // run. Selection is handled by setStoreToListAndMap instead.
             return true;
         });
+
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            onConnected(null);
+        }
     }
 
     /**
@@ -595,8 +601,8 @@ public class CityStoreFragment extends BaseFragment
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        // Updates start when either coarse or fine permission is granted. mMap must already be set
-        // here, because setMyLocationEnabled is called on it.
+        // Updates start when either coarse or fine permission is granted. If mMap is not set yet,
+        // onMapReady calls this again once the map is ready.
         if (ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // パーミッションが許可されていないときの処理
@@ -605,7 +611,9 @@ public class CityStoreFragment extends BaseFragment
         } else {
             // パーミッションが既に許可されているとき
             Log.d("debug", "permission granted");
-            mMap.setMyLocationEnabled(true); // 現在地表示ボタンを表示する
+            if (mMap != null) {
+                mMap.setMyLocationEnabled(true); // 現在地表示ボタンを表示する
+            }
             locationStart();
         }
     }
