@@ -31,7 +31,7 @@ public class ErrorFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // "params" is read only for the log line below.
         Bundle bundle = this.getArguments();
