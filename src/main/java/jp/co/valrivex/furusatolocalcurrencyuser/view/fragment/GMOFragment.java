@@ -98,6 +98,7 @@ public class GMOFragment extends BaseFragment {
             // the page makes, not only the main document.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError err) {
+                if (!req.isForMainFrame()) return;
                 String errorMessage = getContext().getResources().getString(R.string.creditcard_error_on_connect);
                 // This is the same pair of events that the scheme checks below post.
                 eventBus.post(new ShowDialogEvent("エラー", errorMessage, 400, "OK", null));
@@ -117,9 +118,9 @@ public class GMOFragment extends BaseFragment {
             String md = orderInfo.md;
             // HTTPSの場合のみ設定を行う。
             String scheme = Uri.parse(termUrl).getScheme();
-            // The posting depends on the scheme of result_url, which is sent as TermUrl. The
-            // comparison is case-sensitive, so "HTTPS" goes to the error branch.
-            if (scheme != null && scheme.equals("https")) {
+            // The posting depends on the schemes of result_url, which is sent as TermUrl, and of
+            // acs_url. The comparison is case-sensitive, so "HTTPS" goes to the error branch.
+            if (scheme != null && scheme.equals("https") && "https".equals(Uri.parse(acsUrl).getScheme())) {
                 try {
                     // Each value is form-encoded, e.g. "a b&c" becomes "a+b%26c", so the body
                     // holds only ASCII bytes.
