@@ -101,9 +101,7 @@ public class KansyakenListForHistoryFragment extends BaseFragment implements Abs
         Timber.d("onScroll visibleItemCount:"+i1);
         // True when the last visible row is the last adapter row: 20 rows, first visible 15, 5
         // visible gives 20 == 15 + 5. An empty list also matches, as 0 == 0 + 0.
-        if(adapter.getCount() == i+i1){
-            loadflg = true;
-        }
+        loadflg = adapter.getCount() == i+i1;
         return;
     }
 }
