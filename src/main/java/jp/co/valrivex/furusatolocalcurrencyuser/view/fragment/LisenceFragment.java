@@ -44,7 +44,7 @@ public class LisenceFragment extends LibsSupportFragment {
 
         String titleName = ScreenNameEnum.getTitleNameByTag(fragment.getTag());
         // No title event is posted when the tag has no title name or an empty one.
-        if (titleName != null && !titleName.equals("")) {
+        if (eventBus != null && titleName != null && !titleName.equals("")) {
             eventBus.post(new BaseFragment.SetTitleEvent(titleName));
         }
 
@@ -60,7 +60,9 @@ public class LisenceFragment extends LibsSupportFragment {
         boolean visibleCenter = true;
         boolean visibleRight1 = false;
         boolean visibleRight2 = false;
-        eventBus.post(new BaseFragment.SetToolBarEvent(visibleLeft, visibleCenter, visibleRight1, visibleRight2));
+        if (eventBus != null) {
+            eventBus.post(new BaseFragment.SetToolBarEvent(visibleLeft, visibleCenter, visibleRight1, visibleRight2));
+        }
     }
 
     @Override
