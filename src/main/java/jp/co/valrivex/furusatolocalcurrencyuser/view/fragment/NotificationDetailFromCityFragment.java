@@ -88,7 +88,7 @@ public class NotificationDetailFromCityFragment extends BaseFragment {
         super.onResume();
 
         //タイトルバーに自治体名を表示する
-        if(city != null){
+        if(city != null && city.prefecture_name != null && city.city_name2 != null){
             // This runs on every resume, so the title bar shows this city again whenever the
             // screen comes back.
             eventBus.post(new SetTitleEvent(city.prefecture_name + city.city_name2 + "からのお知らせ"));
