@@ -37,7 +37,7 @@ public class PinAndFingerprintFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Timber.d(TAG, "######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 
 		//リクエストを取り出す
 		Bundle args = getArguments();
