@@ -188,18 +188,25 @@ public class PriorityDialogFragment extends DialogFragment {
     //priorityを設定
     private void setPriority( String priority ) {
 
-        // The response body is ignored and the radio group is not updated here. Each tap replaces
-        // the stored Disposable, so onDestroy disposes only the latest request.
+        // The response body is ignored. On failure the radio group is set back to the last known
+        // priority. Each tap replaces the stored Disposable, so onDestroy disposes only the latest
+        // request.
         setpriority = priorityUseCase.setPriority(priority)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<PriorityResult>>() {
                     @Override
                     public void onNext(Response<PriorityResult> prioritykResult) {
+                        if (prioritykResult.isSuccessful()) {
+                            program_priority_type = priority;
+                        } else {
+                            restorePriorityCheck();
+                        }
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        restorePriorityCheck();
                     }
 
                     @Override
@@ -207,6 +214,24 @@ public class PriorityDialogFragment extends DialogFragment {
                     }
                 });
 
+    }
+
+    private void restorePriorityCheck() {
+        Dialog dialog = getDialog();
+        if (dialog == null) {
+            return;
+        }
+        RadioGroup grp = dialog.findViewById(R.id.priority_item_priority_group);
+        if (grp == null) {
+            return;
+        }
+        if ("1".equals(program_priority_type)) {
+            grp.check(R.id.priority_item_priority_limit);
+        } else if ("2".equals(program_priority_type)) {
+            grp.check(R.id.priority_item_priority_store);
+        } else {
+            grp.clearCheck();
+        }
     }
 
     /**
