@@ -36,7 +36,7 @@ public class QaListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // Injection must come before bindViewModel, which needs viewModel to be set.
         getInjector().inject(this);
