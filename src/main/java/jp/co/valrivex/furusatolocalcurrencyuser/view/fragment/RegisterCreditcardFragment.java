@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -95,9 +96,20 @@ public class RegisterCreditcardFragment extends BaseFragment {
 
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_creditcard, container, false);
         this.binding.setViewModel(this.viewModel);
-        // Runs on every global layout pass of guide2, not just once, because the listener is never
-        // removed.
-        this.binding.guide2.getViewTreeObserver().addOnGlobalLayoutListener(() -> viewModel.adjustLine());
+        // Runs on every global layout pass while guide2 is attached. The listener is added on attach
+        // and removed on detach.
+        final ViewTreeObserver.OnGlobalLayoutListener guideLayoutListener = () -> viewModel.adjustLine();
+        this.binding.guide2.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(guideLayoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(guideLayoutListener);
+            }
+        });
 
         return this.binding.getRoot();
     }
