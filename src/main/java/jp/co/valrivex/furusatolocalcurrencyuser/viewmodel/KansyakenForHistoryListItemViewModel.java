@@ -58,7 +58,7 @@ public class KansyakenForHistoryListItemViewModel extends FragmentViewModel {
     }
 
     public void onItemClick(View v) {
-        Timber.d("clicked:" + city.get().city_id);
+        Timber.d("clicked:" + (city.get() != null ? city.get().city_id : null));
 
         // Two 999 events, then a 24 event carrying the city as JSON, are posted in this order.
         eventBus.post(new BaseFragment.RepraceFragmentEvent(999));
