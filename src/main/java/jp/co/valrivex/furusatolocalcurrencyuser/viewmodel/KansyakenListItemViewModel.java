@@ -59,7 +59,7 @@ public class KansyakenListItemViewModel extends FragmentViewModel {
 
 
     /**
-     * True from request start until onError or onComplete. It blocks repeated card taps.
+     * True from request start until onError, onComplete or onPause. It blocks repeated card taps.
      */
     public ObservableBoolean isConnecting;
 
@@ -101,6 +101,7 @@ public class KansyakenListItemViewModel extends FragmentViewModel {
         if (this.disposable != null) {
             this.disposable.dispose();
         }
+        this.isConnecting.set(false);
     }
 
 
