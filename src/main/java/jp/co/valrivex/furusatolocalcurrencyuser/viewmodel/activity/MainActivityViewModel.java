@@ -202,7 +202,10 @@ public class MainActivityViewModel extends ActivityViewModel implements Toolbar.
     }
 
     private void fetchPriority() {
-        // Each call replaces getpriority, so onPause disposes only the latest fetch.
+        // Each call disposes the previous fetch, so only the latest one can change the radio group.
+        if (getpriority != null) {
+            getpriority.dispose();
+        }
         getpriority = priorityUseCase.getPriority()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
