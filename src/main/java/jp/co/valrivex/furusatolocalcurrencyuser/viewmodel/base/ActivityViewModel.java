@@ -68,12 +68,12 @@ public abstract class ActivityViewModel {
         if (screenTag.equals("MainFragment") && (itemName.equals("発行利用履歴一覧") ||
                 itemName.equals("PINコードのON／OFF切り替え") ||
                 itemName.equals("指紋認証のON／OFF切り替え") ||
-                itemName.equals("Q&A")) ||
+                itemName.equals("Q&A") ||
                 itemName.equals("チュートリアル") ||
                 itemName.equals("利用規約") ||
                 itemName.equals("プライバシーポリシ―") ||
                 itemName.equals("ライセンス情報") ||
-                itemName.equals("ログアウト")
+                itemName.equals("ログアウト"))
                 ) {
             params.putString(FirebaseAnalytics.Param.ITEM_ID, "設定画面:" + itemName);
             Timber.d("###ITEM_ID(分岐後):設定画面:" + itemName);
