@@ -164,10 +164,12 @@ public abstract class FragmentViewModel {
 
             }
 
-        try {
-            errorMessage = getErrorMessage(body.string());
-        } catch (IOException e) {
-            e.printStackTrace();
+        if (httpStatusCode != 503) {
+            try {
+                errorMessage = getErrorMessage(body.string());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
