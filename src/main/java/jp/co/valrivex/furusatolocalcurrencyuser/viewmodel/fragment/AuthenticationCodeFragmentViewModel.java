@@ -183,6 +183,7 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
     // 再開
     @Override public void onResume() {
         isConnecting = false;
+        linkControl = false;
     }
 
     // 一時停止
@@ -736,7 +737,12 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
                 .doOnSubscribe(disposable -> showProgressBar(true))
                 .doFinally(() -> showProgressBar(false))
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::registerMailTemporary);
+                .subscribe(this::registerMailTemporary,
+                        t -> {
+                            Timber.d("# registerMailaddress: " + t.getMessage());
+                            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+                            linkControl = false;
+                        });
     }
 
     private void registerMailTemporary(Response<MailInfoResult> response) {
