@@ -112,6 +112,7 @@ public class BalanceFragmentViewModel extends FragmentViewModel {
         if (disposable != null) {
             disposable.dispose();
         }
+        isConnecting.set(false);
     }
 
     @Override
