@@ -455,6 +455,9 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
      * 末尾の"0"と"."を削除する。
      */
     private String removeZero(String str) {
+        if (!str.contains(".")) {
+            return str;
+        }
         // 末尾0削除。
         while (str.substring(str.length()-1).equals("0")) {
             str = str.substring(0, str.length()-1);
@@ -766,7 +769,11 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
         if (!result.isSuccessful()) {
             Timber.d( "# getMemberInfo: 会員情報取得中に通信エラーが発生");
 
-            showErrorDialogs(getErrorMessage(result));
+            List<String> errors = getErrorMessage(result);
+            if (errors.isEmpty()) {
+                errors.add(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            }
+            showErrorDialogs(errors);
             return null;
         }
 
@@ -821,7 +828,7 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
 
         try {
             // The error body is expected as {"errors":[{"message":...}]}. A parse failure keeps
-            // the messages collected so far, and an empty list means no dialog is shown.
+            // the messages collected so far, and the caller handles an empty list.
             JSONObject json = new JSONObject(response.errorBody().string());
 
             JSONArray jArray = json.getJSONArray("errors");
