@@ -48,10 +48,12 @@ public class ChargeablePointProgramListFragmentViewModel extends FragmentViewMod
         if (getChargeablePointProgramList != null) {
             getChargeablePointProgramList.dispose();
         }
+        isConnecting = false;
         // こちらもonPauseでdispose()
         if (getCardInfo != null) {
             getCardInfo.dispose();
         }
+        isConnectingForCardInfo = false;
     }
 
     @Override
@@ -87,7 +89,7 @@ public class ChargeablePointProgramListFragmentViewModel extends FragmentViewMod
 
         lcAvailableCityList = new ObservableField<>();
         chargeablePointProgram = new ObservableArrayList<>();
-        // In-flight guards. Each one is cleared only in onError or onComplete.
+        // In-flight guards. Each one is cleared in onError, onComplete or onPause.
         isConnecting = false;
         isConnectingForCardInfo = false;
     }
@@ -185,6 +187,7 @@ public class ChargeablePointProgramListFragmentViewModel extends FragmentViewMod
                     public void onError(Throwable e) {
                         isConnecting = false;
                         e.printStackTrace();
+                        showErrorMessage(e);
                     }
 
                     @Override
@@ -251,13 +254,12 @@ public class ChargeablePointProgramListFragmentViewModel extends FragmentViewMod
 
                     @Override
                     public void onError(Throwable e) {
-                        isConnecting = false;
                         e.printStackTrace();
+                        showErrorMessage(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        isConnecting = false;
                     }
                 });
     }
