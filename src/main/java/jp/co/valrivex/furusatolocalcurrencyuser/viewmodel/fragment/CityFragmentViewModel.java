@@ -191,6 +191,10 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
 
 
     private void SearchKeyClick() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        isConnecting.set(false);
         offset = 0;
         stores.clear();
         refreshStore();
@@ -221,6 +225,7 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
         if (disposable != null) {
             disposable.dispose();
         }
+        isConnecting.set(false);
     }
 
     public void onToListClick() {
@@ -254,6 +259,10 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
         binding.searchEditText.setText("");
         pref.setStoreCategory(categoryChange("", ""));
         changeNormalMode();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        isConnecting.set(false);
         offset = 0;
         stores.clear();
         refreshStore();
@@ -416,6 +425,7 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
                         // Cleared here as well as in onComplete so later loads are not blocked
                         // after a failure.
                         isConnecting.set(false);
+                        eventBus.post(new ShowFooterEvent(isConnecting.get(), stores.size()));
                     }
 
                     @Override
