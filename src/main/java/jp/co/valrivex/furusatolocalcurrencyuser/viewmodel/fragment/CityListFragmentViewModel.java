@@ -59,6 +59,7 @@ public class CityListFragmentViewModel extends FragmentViewModel {
         if(!this.cities.isEmpty())return;
         this.cities.clear();
         this.allCities.clear();
+        this.offset = 0;
         refreshCity();
     }
 
@@ -87,7 +88,7 @@ public class CityListFragmentViewModel extends FragmentViewModel {
      * on every call. An empty search word restores the full list.
      */
     public void resetList(CharSequence s) {
-        if (s.equals("")) {
+        if (s.length() == 0) {
             this.cities.clear();
             for (City city : this.allCities) {
                 this.cities.add(city);
@@ -99,8 +100,10 @@ public class CityListFragmentViewModel extends FragmentViewModel {
                 try {
                     // This is a substring match, and a hit in any one of the four fields keeps the
                     // city.
-                    if (city.city_kana2.contains(s) || city.city_name2.contains(s) ||
-                            city.prefecture_name.contains(s) || city.prefecture_kana.contains(s)) {
+                    if ((city.city_kana2 != null && city.city_kana2.contains(s)) ||
+                            (city.city_name2 != null && city.city_name2.contains(s)) ||
+                            (city.prefecture_name != null && city.prefecture_name.contains(s)) ||
+                            (city.prefecture_kana != null && city.prefecture_kana.contains(s))) {
                         this.cities.add(city);
                     }
                 }catch(NullPointerException e){
@@ -145,7 +148,7 @@ public class CityListFragmentViewModel extends FragmentViewModel {
                             allCities.addAll(response.body().items);
                             // For example, a first page of 40 items sets offset to 40 for the next
                             // request.
-                            offset = cities.size();
+                            offset = allCities.size();
                         } else {
                             showErrorMessage(response.errorBody(), response.code());
                         }
