@@ -45,8 +45,8 @@ public class CoinListFragmentViewModel extends FragmentViewModel {
     private CardResult cardResult;
     private Disposable getCardInfo;
     /**
-     * Same guard for the card info request started by charge. Only onComplete and onError clear
-     * it.
+     * Same guard for the card info request started by charge. onComplete, onError and onPause
+     * clear it.
      */
     private boolean isConnectingForCardInfo;
 
@@ -76,9 +76,11 @@ public class CoinListFragmentViewModel extends FragmentViewModel {
         if (getCoinList != null) {
             getCoinList.dispose();
         }
+        isConnecting = false;
         if (getCardInfo != null) {
             getCardInfo.dispose();
         }
+        isConnectingForCardInfo = false;
     }
 
     @Override
