@@ -127,6 +127,7 @@ public class DeactivateFragmentViewModel extends FragmentViewModel {
                             public void onError(Throwable e) {
                                 Timber.d("onError");
                                 e.printStackTrace();
+                                eventBus.post(new BaseFragment.ShowDialogEvent("エラー", "通信に失敗しました。", 200, "OK", null));
                             }
 
                             @Override
