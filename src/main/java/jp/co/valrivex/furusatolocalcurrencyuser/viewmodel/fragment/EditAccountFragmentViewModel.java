@@ -329,9 +329,11 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
         setGender(memberInfo.getGender_type());
         int prefecture_id = 0;
         try {
-            // Unlike the other overload, there is no empty-string check here. Integer.parseInt("")
-            // throws, so an empty id also goes to the catch block and shows the error dialog.
-            prefecture_id = Integer.parseInt(memberInfo.getAddress_prefecture_id());
+            // An empty or missing id keeps 0, which selects the placeholder.
+            String prefs = memberInfo.getAddress_prefecture_id();
+            if(TextUtils.isEmpty(prefs) == false) {
+                prefecture_id = Integer.parseInt(prefs);
+            }
         }
         catch (Exception e) {
             //例外エラー  確認ダイアログを表示
@@ -367,9 +369,10 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
     @Override
     public void onPause() {
 
-        // All four requests are cancelled when the screen pauses. On resume the static flag is
-        // already true, so a member fetch cancelled here is not sent again until the flag is
-        // reset.
+        // All four requests are cancelled when the screen pauses. If member info or the prefecture
+        // list has not been loaded yet, the static flag is reset so the fetch is sent again on
+        // resume.
+        if( memberInfo == null || prefectures.get().size() <= 1 ) { setEnableMemberInfo(false); }
         if( getPrefectureListDisposable != null ) { getPrefectureListDisposable.dispose(); }
         if( getMemberInfoDisposable != null ) { getMemberInfoDisposable.dispose(); }
         if( xIDAccessTokenDisposable != null ) { xIDAccessTokenDisposable.dispose(); }
@@ -452,6 +455,7 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
                     String msg = getContext().getResources().getString(R.string.edit_account_error_input_zip);
                     showErrorDialog(msg);
                     binding.accountSave.setEnabled(true);
+                    binding.editAccountSearchAddress.setEnabled(true);
                     showProgressBar(false);
                     return;
                 }
@@ -461,6 +465,7 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
                     String msg = getContext().getResources().getString(R.string.edit_account_error_zip_code);
                     showErrorDialog(msg);
                     binding.accountSave.setEnabled(true);
+                    binding.editAccountSearchAddress.setEnabled(true);
                     showProgressBar(false);
                     return;
                 }
@@ -552,7 +557,7 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
         Disposable disposable = updateMemberInfoUseCase.updateMemberInfo(
                 last_name, first_name, last_name_kana, first_name_kana, zipCode, prefications, address_city, address_town, address_other, birthday, genderCode, notificationMailFlag)
                 .doOnSubscribe(disposable1 -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
+                .doFinally(() -> { showProgressBar(false); binding.editAccountSearchAddress.setEnabled(true); })
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(
                         new DisposableObserver<Response<MemberInfoResult>>() {
@@ -562,6 +567,7 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
 
                                 if( response.isSuccessful() == false ) {
                                     showErrorMessage(response.errorBody(), response.code());
+                                    binding.accountSave.setEnabled(true);
                                     return;
                                 }
 
@@ -597,7 +603,9 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Timber.e(e);
+                                showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+                                binding.accountSave.setEnabled(true);
                             }
                         }
                 );
@@ -721,7 +729,9 @@ public class EditAccountFragmentViewModel extends FragmentViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Timber.e(e);
+                                showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+                                setEnableMemberInfo(false);
                             }
                         }
                 );
