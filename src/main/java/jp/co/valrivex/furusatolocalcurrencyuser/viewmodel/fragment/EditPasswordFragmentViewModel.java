@@ -105,7 +105,6 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
         }
 
         if(!getLoginToken(signUpResult.telephoneNUmber, pwd)) {
-            showErrorDialog(getContext().getResources().getString(R.string.input_login_password_error));
             return;
         };
 
@@ -182,6 +181,7 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
             }
         } catch (JSONException e) {
             Timber.d("# getErrorMessage JSONException: " + e.getMessage());
+            messages.add(getContext().getResources().getString(R.string.edit_account_error_on_connect));
         } catch (IOException e) {
             Timber.d("# getErrorMessage IOException: " + e.getMessage());
         };
