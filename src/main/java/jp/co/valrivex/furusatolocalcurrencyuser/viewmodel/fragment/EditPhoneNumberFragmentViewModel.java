@@ -96,16 +96,28 @@ public class EditPhoneNumberFragmentViewModel extends FragmentViewModel {
     private SignUpResult signUp(String mailAddress, String password) {
         // blockingFirst holds the calling thread until the first response arrives. The progress
         // bar is shown on subscribe and hidden in doFinally, which also runs on error. A stream
-        // error is rethrown here.
-        Response<SignUpResult> signUpResultResponse = signUpUseCase.run(mailAddress, password, "1")
-                .doOnSubscribe(d -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        // error shows the connection-error dialog.
+        Response<SignUpResult> signUpResultResponse;
+        try {
+            signUpResultResponse = signUpUseCase.run(mailAddress, password, "1")
+                    .doOnSubscribe(d -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# doSinup: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         // For a non-2xx reply, the messages are read from the error body.
         if (!signUpResultResponse.isSuccessful()) {
-            showErrorDialogs(getErrorMessage(signUpResultResponse));
+            List<String> errorMessages = getErrorMessage(signUpResultResponse);
+            if (errorMessages.isEmpty()) {
+                showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            } else {
+                showErrorDialogs(errorMessages);
+            }
             return null;
         }
 
@@ -133,7 +145,7 @@ public class EditPhoneNumberFragmentViewModel extends FragmentViewModel {
 
     /**
      * Reads the shape {"errors":[{"message":...}]}. On malformed JSON or a read failure it returns
-     * whatever was collected so far, possibly nothing, and then no dialog appears.
+     * whatever was collected so far, possibly nothing.
      */
     private List getErrorMessage(Response<SignUpResult> forgotResultResponse) {
         List<String> result = new ArrayList<>();
