@@ -93,6 +93,7 @@ public class HistoryFragmentViewModel extends FragmentViewModel {
         if (disposable != null) {
             disposable.dispose();
         }
+        isConnecting.set(false);
     }
 
     public void setParams(City item) {
