@@ -176,13 +176,20 @@ public class InputLoginPasswordFragmentViewModel extends FragmentViewModel {
 
         // The request runs on the io scheduler, but blockingFirst holds the calling thread until
         // the first response. The progress bar shows on subscribe and hides in doFinally, on
-        // success or error. An error from the use case is rethrown here to the caller.
+        // success or error. An error from the use case shows a dialog and returns false.
         Timber.d("# getLoginToken: started");
-        Response<LoginResult> response = loginUseCase.run(phoneNumber, loginPassword)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<LoginResult> response;
+        try {
+            response = loginUseCase.run(phoneNumber, loginPassword)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getLoginToken: error " + e.getMessage());
+            showErrorDialog("通信エラーが発生しました。通信環境をお確かめの上、再度実行してください。");
+            return false;
+        }
         // For a non-2xx response the error body is not read, so the user sees the fixed message.
         if (!response.isSuccessful()) {
             // 認証失敗
