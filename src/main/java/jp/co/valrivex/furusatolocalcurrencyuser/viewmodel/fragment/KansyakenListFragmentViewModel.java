@@ -87,8 +87,9 @@ public class KansyakenListFragmentViewModel extends FragmentViewModel {
 
     @Override
     public void onResume() {
-        // A resume with items already loaded keeps them instead of fetching the first page again.
-        if (!cities.isEmpty()) {
+        // A resume with items already loaded keeps them instead of fetching the first page again,
+        // unless a page load was interrupted by the pause, in which case that page is requested again.
+        if (!cities.isEmpty() && !isConnecting.get()) {
             return;
         }
         refreshCity(setSortMordLabel());
@@ -241,6 +242,7 @@ public class KansyakenListFragmentViewModel extends FragmentViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Timber.d("onError");
+                        isConnecting.set(false);
                         e.printStackTrace();
                         showErrorMessage(e);
                     }
