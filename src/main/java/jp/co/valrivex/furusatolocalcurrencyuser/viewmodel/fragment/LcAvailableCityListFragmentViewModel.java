@@ -72,6 +72,7 @@ public class LcAvailableCityListFragmentViewModel extends FragmentViewModel {
     public void onPause() {
         // Cancels the pending load when paused, so none of its callbacks run afterwards.
         if (getLcAvailableCityList != null) {getLcAvailableCityList.dispose();}
+        isConnecting = false;
     }
 
     @Override
@@ -150,6 +151,8 @@ public class LcAvailableCityListFragmentViewModel extends FragmentViewModel {
      * 都道府県IDが前の要素と同じなら直前のグループに追加し、異なるなら新しい都道府県グループを作る
      */
     private void setItem(ArrayList<LcAvailableCityList> item) {
+        cityList.clear();
+        prefectureList.clear();
         String prefectureId = "";
         for (int i = 0; i < item.size(); i++) {
             if (item.get(i).getPrefecture_id().equals(prefectureId)) {
