@@ -231,11 +231,18 @@ public class LoginFormFragmentViewModel extends FragmentViewModel {
     private LoginResult getLoginToken(String telNo, String loginPass) {
         Timber.d("# getLoginToken: started");
 
-        Response<LoginResult> response = loginUseCase.run(telNo, loginPass)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<LoginResult> response;
+        try {
+            response = loginUseCase.run(telNo, loginPass)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (Throwable e) {
+            Timber.d("# getLoginToken: ログイントークン取得エラー " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.login_error_on_connect));
+            return null;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# getLoginToken: ログイントークン取得エラー");
@@ -331,6 +338,8 @@ public class LoginFormFragmentViewModel extends FragmentViewModel {
 
                 if (response.code() == 400) {
                     showErrorDialogs(getErrorMessage(response));
+                } else {
+                    showErrorMessage(response.errorBody(), response.code());
                 }
 
                 return null;
