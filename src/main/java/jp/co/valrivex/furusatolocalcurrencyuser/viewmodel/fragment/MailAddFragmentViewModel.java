@@ -62,20 +62,26 @@ public class MailAddFragmentViewModel extends FragmentViewModel {
 
     /**
      * Temporarily registers the address, then moves to screen 35 with a "MAIL" SignUpResult. The
-     * call blocks until the request ends, and blockingFirst rethrows any stream error instead of
-     * showing a dialog.
+     * call blocks until the request ends; a stream error shows the connection error dialog.
      */
     public void onChangeClick() {
 
         final String address = mailAddress.get();
 
         // 仮登録処理
-        final Response<MailInfoResult> response = mailInfoUseCase
-                .registerMailTemporary(address)
-                .doOnSubscribe(disp -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        final Response<MailInfoResult> response;
+        try {
+            response = mailInfoUseCase
+                    .registerMailTemporary(address)
+                    .doOnSubscribe(disp -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerMailTemporary: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return;
+        }
 
         // On a non-2xx reply, each message in the error body becomes its own dialog. If none can
         // be read, no dialog appears.
