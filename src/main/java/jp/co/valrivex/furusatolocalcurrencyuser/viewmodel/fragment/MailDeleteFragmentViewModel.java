@@ -38,17 +38,24 @@ public class MailDeleteFragmentViewModel extends FragmentViewModel {
 
     /**
      * Deletes the registered mail address, disables member info, then moves to screen 92. The call
-     * blocks until the request ends, and blockingFirst rethrows stream errors.
+     * blocks until the request ends; a stream error shows the connection error dialog.
      */
     public void onChangeClick() {
 
         // メールアドレス削除処理
-        final Response<MailInfoResult> response = mailInfoUseCase
-                .deleteMailAddress()
-                .doOnSubscribe(disp -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        final Response<MailInfoResult> response;
+        try {
+            response = mailInfoUseCase
+                    .deleteMailAddress()
+                    .doOnSubscribe(disp -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# deleteMailAddress: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return;
+        }
 
         // Any non-2xx reply shows only the generic connection error; the error body is not read.
         if (!response.isSuccessful()) {
