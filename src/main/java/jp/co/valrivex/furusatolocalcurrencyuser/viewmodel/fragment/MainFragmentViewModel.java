@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -56,6 +57,7 @@ public class MainFragmentViewModel extends FragmentViewModel {
      * reassigns it once per supported city.
      */
     private Disposable getNewNotification;
+    private final CompositeDisposable newNotificationRequests = new CompositeDisposable();
     private PushDeviceUseCase pushDeviceUseCase;
     private Disposable pushDeviceRegister;
     private FragmentMainBinding binding;
@@ -138,6 +140,7 @@ public class MainFragmentViewModel extends FragmentViewModel {
         if(getNewNotification != null) {
             getNewNotification.dispose();
         }
+        newNotificationRequests.clear();
         if(pushDeviceRegister != null){
             pushDeviceRegister.dispose();
         }
@@ -510,6 +513,7 @@ public class MainFragmentViewModel extends FragmentViewModel {
      * existing new_notification_flag.
      */
     private void searchNewNotification() {
+        newNotificationRequests.clear();
         int citySize = cities.size();
         for (int i = 0; citySize > i; i++) {
             if (cities.get(i).notification_support_flag != null && cities.get(i).notification_support_flag.equals("1")) {
@@ -546,9 +550,9 @@ public class MainFragmentViewModel extends FragmentViewModel {
                                 } else {
                                     cities.get(count).setNew_notification_flag("0");
                                 }
-                                // Only the response for index 0 refreshes the buttons. Responses
-                                // for other cities just update their stored flag.
-                                if (count == 0) {
+                                // Only the response for the displayed city refreshes the buttons.
+                                // Responses for other cities just update their stored flag.
+                                if (count == binding.kansyaken.getCurrentItem()) {
                                     showCityNotificationButton();
                                 }
                             }
@@ -565,6 +569,7 @@ public class MainFragmentViewModel extends FragmentViewModel {
 
                     }
                 });
+        newNotificationRequests.add(getNewNotification);
 
     }
 
