@@ -118,18 +118,27 @@ public class NotRegisteredFragmentViewModel extends FragmentViewModel {
 
         // Waits on the calling thread; subscribeOn only moves the request onto the io scheduler.
         // doFinally calls showProgressBar(false) once blockingFirst has its item.
-        Response<MemberResult> response = memberInfoUseCase.getMember()
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MemberResult> response;
+        try {
+            response = memberInfoUseCase.getMember()
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getMemberInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         // 通信エラー
         if (!response.isSuccessful()) {
             Timber.d("# getMemberInfo: 会員情報取得中に通信エラーが発生");
-            // If no message can be read from the error body, the list is empty and no dialog is
-            // shown.
+            // If no message can be read from the error body, the generic connect error is shown.
             List<String> errorMessageList = this.getErrorMessage(response);
+            if (errorMessageList.isEmpty()) {
+                errorMessageList.add(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            }
             this.showErrorDialogs(errorMessageList);
             return null;
         }
