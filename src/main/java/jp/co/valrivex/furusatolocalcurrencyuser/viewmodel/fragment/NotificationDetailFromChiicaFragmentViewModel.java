@@ -97,6 +97,7 @@ public class NotificationDetailFromChiicaFragmentViewModel extends FragmentViewM
         // Cancels an in-flight request when leaving the screen. doFinally still runs on dispose,
         // so showProgressBar(false) is called.
         if(this.disposable != null)this.disposable.dispose();
+        this.isConnecting.set(false);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class NotificationDetailFromChiicaFragmentViewModel extends FragmentViewM
      */
     public void getNotificationBody(Integer id){
         Timber.d("# getNotificationBody");
-        // Allows one request at a time. The flag is cleared only in onError and onComplete.
+        // Allows one request at a time. The flag is cleared in onError, onComplete and onPause.
         if(this.isConnecting.get()){
             Timber.d("# isConnecting is true.(NOP)");
             return;
