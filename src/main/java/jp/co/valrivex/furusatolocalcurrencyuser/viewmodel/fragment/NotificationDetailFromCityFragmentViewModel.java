@@ -75,6 +75,7 @@ public class NotificationDetailFromCityFragmentViewModel extends FragmentViewMod
         // Disposing stops delivery of the pending response. doFinally still runs on dispose, so
         // the progress bar is hidden.
         if (disposable != null) disposable.dispose();
+        isConnecting.set(false);
     }
 
     @Override
@@ -137,6 +138,7 @@ public class NotificationDetailFromCityFragmentViewModel extends FragmentViewMod
                     public void onError(@NonNull Throwable e) {
                         Timber.d("onError");
                         e.printStackTrace();
+                        isConnecting.set(false);
                         showErrorMessage(e);
                     }
 
