@@ -59,8 +59,8 @@ public class NotificationFromChiicaFragmentViewModel extends FragmentViewModel {
     public ObservableBoolean existNotification;
 
     /**
-     * offset is advanced by 20 in additionalReading, which matches limit, so requests go 0, 20, 40
-     * and so on.
+     * offset is set to the number of items already loaded in additionalReading, so with full pages
+     * of limit requests go 0, 20, 40 and so on.
      */
     private int offset = 0;
     private int limit = 20;
@@ -95,6 +95,7 @@ public class NotificationFromChiicaFragmentViewModel extends FragmentViewModel {
         // hidden.
         if (disposableNotificationList != null) disposableNotificationList.dispose();
         if (disposableNotificationViewUpdate != null) disposableNotificationViewUpdate.dispose();
+        isConnecting.set(false);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class NotificationFromChiicaFragmentViewModel extends FragmentViewModel {
      * Requests the next page of 20, which is appended after the items already shown.
      */
     public void additionalReading() {
-        offset = offset + 20;
+        offset = notifications.size();
 
         getNotification();
     }
@@ -179,13 +180,13 @@ public class NotificationFromChiicaFragmentViewModel extends FragmentViewModel {
                         // Any failure switches to the empty state, even if earlier pages are still
                         // in the list.
                         existNotification.set(false);
+                        isConnecting.set(false);
                     }
 
                     @Override
                     public void onComplete() {
                         // The list call can complete while the view-update request started from
-                        // onNext is still running; that request clears this flag again when it
-                        // completes.
+                        // onNext is still running; that request does not touch this flag.
                         isConnecting.set(false);
                     }
                 });
@@ -227,7 +228,7 @@ public class NotificationFromChiicaFragmentViewModel extends FragmentViewModel {
 
                     @Override
                     public void onComplete() {
-                        isConnecting.set(false);
+                        Timber.d("onComplete");
                     }
                 });
     }
