@@ -92,8 +92,10 @@ public class NotificationFromCityFragmentViewModel extends FragmentViewModel {
 
         // Disposing drops every callback still pending, including the onError and onComplete calls
         // that would clear isConnecting.
+        if (isConnecting.get() && offset >= limit) offset = offset - limit;
         if( disposableNotificationList!=null ) disposableNotificationList.dispose();
         if( disposableNotificationViewUpdate!=null ) disposableNotificationViewUpdate.dispose();
+        isConnecting.set(false);
     }
 
     @Override
@@ -106,6 +108,7 @@ public class NotificationFromCityFragmentViewModel extends FragmentViewModel {
      * appended to the existing list, not swapped in.
      */
     public void additionalReading(City city) {
+        if (isConnecting.get()) return;
         offset = offset + limit;
         getNotification(city.city_id);
     }
@@ -158,12 +161,14 @@ public class NotificationFromCityFragmentViewModel extends FragmentViewModel {
                                 // empty later page therefore keeps existNotification true and
                                 // still triggers the view update when earlier items exist.
                                 if(notifications.size() > 0){
+                                    existNotification.set(true);
                                     updateCityNotificationView(city_id);
                                 } else {
                                     existNotification.set(false);
                                 }
                             }
                         } else {
+                            if (offset >= limit) offset = offset - limit;
                             showErrorMessage(response.errorBody(), response.code());
                         }
                     }
@@ -175,6 +180,7 @@ public class NotificationFromCityFragmentViewModel extends FragmentViewModel {
                         showErrorMessage(e);
                         // On a list error the empty state is set, even if items from earlier pages
                         // are still in the list.
+                        if (offset >= limit) offset = offset - limit;
                         existNotification.set(false);
                         isConnecting.set(false);
                     }
