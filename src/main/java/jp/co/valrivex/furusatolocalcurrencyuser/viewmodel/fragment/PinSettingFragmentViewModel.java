@@ -261,16 +261,24 @@ public class PinSettingFragmentViewModel extends FragmentViewModel {
 
     /**
      * The request subscribes on the io scheduler, but blockingFirst makes the calling thread wait.
-     * Returns null, after showing a dialog, on an HTTP failure, an empty body or a false result.
+     * Returns null, after showing a dialog, on a failed request, an HTTP failure, an empty body or
+     * a false result.
      */
     private MemberResult getMemberInfo() {
         Timber.d("# getMemberInfo: started");
 
-        Response<MemberResult> response = memberInfoUseCase.getMember()
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MemberResult> response;
+        try {
+            response = memberInfoUseCase.getMember()
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getMemberInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# getMemberInfo: 会員情報取得中に通信エラーが発生");
