@@ -123,7 +123,8 @@ public class PointGrantConfirmFragmentViewModel extends FragmentViewModel {
                                     isConnecting.set(false);
                                 }
                             } else if (benefitResultResponse.code() == 400) {
-                                String message = benefitResultResponse.body().message;
+                                BenefitResult errorResult = new Gson().fromJson(benefitResultResponse.errorBody().charStream(), BenefitResult.class);
+                                String message = errorResult != null ? errorResult.message : null;
                                 eventBus.post(new BaseFragment.ShowDialogEvent("エラー", message, 400, "OK", null));
                                 isConnecting.set(false);
                             } else {
