@@ -38,6 +38,7 @@ public class PriorityFragmentViewModel extends FragmentViewModel {
     private Disposable getpriority;
     private Disposable setpriority;
     private Handler delayed;
+    private Runnable pendingFetch;
 
     /**
      * Last type read from the server. "1" and "2" pick a radio button and any other value clears
@@ -66,6 +67,9 @@ public class PriorityFragmentViewModel extends FragmentViewModel {
     @Override
     public void onResume() {
         // Fragmentのライフサイクルに合わせて実行したい処理はここに書く
+        if (pendingFetch != null) {
+            delayed.postDelayed(pendingFetch, 600L);
+        }
     }
 
     @Override
@@ -76,6 +80,9 @@ public class PriorityFragmentViewModel extends FragmentViewModel {
     @Override
     public void onPause() {
         // Fragmentのライフサイクルに合わせて実行したい処理はここに書く
+        if (pendingFetch != null) {
+            delayed.removeCallbacks(pendingFetch);
+        }
         if (getpriority != null) {
             getpriority.dispose();
         }
@@ -111,12 +118,14 @@ public class PriorityFragmentViewModel extends FragmentViewModel {
      * not through this delay handler.
      */
     public void setPriorityHandler(Handler priorityhandler, FragmentPriorityBinding binding) {
-        delayed.postDelayed(new Runnable() {
+        pendingFetch = new Runnable() {
             @Override
             public void run() {
+                pendingFetch = null;
                 fetchPriority(priorityhandler, binding);
             }
-        }, 600L);
+        };
+        delayed.postDelayed(pendingFetch, 600L);
     }
 
     private void fetchPriority(Handler priorityhandler, FragmentPriorityBinding binding) {
