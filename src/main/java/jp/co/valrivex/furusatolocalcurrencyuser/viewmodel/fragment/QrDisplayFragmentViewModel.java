@@ -134,6 +134,9 @@ public class QrDisplayFragmentViewModel extends FragmentViewModel {
         //トラッキング
         sendButtonTrack(QrDisplayFragment.TAG, "更新する");
 
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = getQrAndConfirmCodeUseCase.run(qr_code_type)
                 .doOnSubscribe(disposable -> {
                     Timber.d("doOnSubscribe");
