@@ -109,6 +109,8 @@ public class QrReaderFragmentViewModel extends FragmentViewModel {
         // hidden when a request is cut off here.
         if(disposable != null){
             disposable.dispose();
+            isConnecting.set(false);
+            qrDisplayDialogControl = false;
         }
     }
 
@@ -369,9 +371,9 @@ public class QrReaderFragmentViewModel extends FragmentViewModel {
                                     Timber.d("onNext login token received");
                                     // The login token from the response is saved to pref before
                                     // the body is checked and the store screen posted.
-                                    pref.setLoginToken(response.body().login_token);
                                     Store result = response.body();
                                     if(result != null) {
+                                        pref.setLoginToken(result.login_token);
                                         // The store travels to the next screen as a JSON string.
                                         eventBus.post(new RepraceFragmentEvent(18, new Gson().toJson(result)));
                                         qrDisplayDialogControl = false;
