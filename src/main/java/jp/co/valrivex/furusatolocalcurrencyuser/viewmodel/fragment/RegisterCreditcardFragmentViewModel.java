@@ -335,7 +335,7 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
         }
         // 対象カードのcard_seqが取れない場合 card_seqは空文字とする
         String targetSeq = "";
-        if (result.getCardsInfo() != null && result.getCardsInfo().get(0) != null
+        if (result.getCardsInfo() != null && !result.getCardsInfo().isEmpty() && result.getCardsInfo().get(0) != null
                 && result.getCardsInfo().get(0).card_seq != null) {
             targetSeq = result.getCardsInfo().get(0).card_seq;
         }
@@ -419,14 +419,14 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
         private void asukaCardCheckOk() {
             if (targetSeq.equals("")) {
                 if (!registCard(listToken.get(1))) {
-                    setEnableAllItem(true);
+                    binding.webView.post(() -> setEnableAllItem(true));
                     showProgressBar(false);
                     return;
                 }
             } else {
                 if (!updateCard(listToken.get(1), targetSeq)) {
                     // 画面無効化を解除
-                    setEnableAllItem(true);
+                    binding.webView.post(() -> setEnableAllItem(true));
                     showProgressBar(false);
                     return;
                 }
@@ -435,7 +435,7 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
             CardResult checkResult = getCardInfo();
             if (checkResult == null) {
                 // 画面無効化を解除
-                setEnableAllItem(true);
+                binding.webView.post(() -> setEnableAllItem(true));
                 showProgressBar(false);
                 return;
             }
@@ -445,7 +445,7 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                 showProgressBar(false);
                 showErrorDialog("\u4e88\u671f\u305b\u306c\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u304a\u624b\u6570\u3067\u3059\u304c\u3001\u518d\u5ea6\u64cd\u4f5c\u3092\u3057\u3066\u3044\u305f\u3060\u3051\u307e\u3059\u3088\u3046\u304a\u9858\u3044\u3044\u305f\u3057\u307e\u3059\u3002");
                 // 画面無効化を解除
-                setEnableAllItem(true);
+                binding.webView.post(() -> setEnableAllItem(true));
                 return;
             } else {
                 //チャージ情報のcardsにカード情報を設定し、そのうえでチャージ画面に遷移
@@ -465,7 +465,9 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
     private boolean updateCard(String token, String targetSeq) {
         Timber.d("# updateCard: started");
         // 結果をブロッキングで取得
-        retrofit2.Response<CardCheckResult> response = cardCheckUseCase.updateCard(token, targetSeq)
+        retrofit2.Response<CardCheckResult> response;
+        try {
+            response = cardCheckUseCase.updateCard(token, targetSeq)
                 .doOnSubscribe(disposable -> {
                     showProgressBar(true);
                 })
@@ -473,6 +475,11 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                     showProgressBar(false);
                 })
                 .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# updateCard: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
         // 通信エラーの場合は処理終了
         if (!response.isSuccessful()) {
             Timber.d("# updateCard: \u767b\u9332\u4e2d\u306b\u901a\u4fe1\u30a8\u30e9\u30fc\u304c\u767a\u751f");
@@ -506,7 +513,9 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
     private boolean registCard(String token) {
         Timber.d("# registCard: started");
         // 結果をブロッキングで取得
-        retrofit2.Response<CardCheckResult> response = cardCheckUseCase.registCard(token)
+        retrofit2.Response<CardCheckResult> response;
+        try {
+            response = cardCheckUseCase.registCard(token)
                 .doOnSubscribe(disposable -> {
                     showProgressBar(true);
                 })
@@ -514,6 +523,11 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                     showProgressBar(false);
                 })
                 .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registCard: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
         // 通信エラーの場合は処理終了
         if (!response.isSuccessful()) {
             Timber.d("# registCard: \u767b\u9332\u4e2d\u306b\u901a\u4fe1\u30a8\u30e9\u30fc\u304c\u767a\u751f");
@@ -543,7 +557,9 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
     private synchronized boolean isCardEnable(String token, String targetSeq) {
         Timber.d("# isCardEnable: started");
         // 結果をブロッキングで取得
-        retrofit2.Response<CardCheckResult> response = cardCheckUseCase.isCardEnable(token, targetSeq, "2")
+        retrofit2.Response<CardCheckResult> response;
+        try {
+            response = cardCheckUseCase.isCardEnable(token, targetSeq, "2")
                 .doOnSubscribe(disposable -> {
                     showProgressBar(true);
                 })
@@ -551,6 +567,11 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                     showProgressBar(false);
                 })
                 .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# isCardEnable: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
         // 通信エラーの場合は処理終了
         if (!response.isSuccessful()) {
             Timber.d("# isCardEnable: \u691c\u67fb\u4e2d\u306b\u901a\u4fe1\u30a8\u30e9\u30fc\u304c\u767a\u751f");
@@ -583,7 +604,9 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
     private CardResult getCardInfo() {
         Timber.d("# getChargeInfo: started");
         // 結果をブロッキングで取得
-        retrofit2.Response<CardResult> response = cardInfoUseCase.getCardInfo()
+        retrofit2.Response<CardResult> response;
+        try {
+            response = cardInfoUseCase.getCardInfo()
                 .doOnSubscribe(disposable -> {
                     showProgressBar(true);
                 })
@@ -591,6 +614,11 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                     showProgressBar(false);
                 })
                 .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getChargeInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return null;
+        }
         // 通信エラーの場合は処理終了
         if (!response.isSuccessful()) {
             Timber.d("# getChargeInfo: \u901a\u4fe1\u30a8\u30e9\u30fc\u304c\u767a\u751f");
@@ -658,7 +686,9 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
     private MemberResult getMemberInfo() {
         Timber.d("# getMemberInfo: started");
         // 結果をブロッキングで取得
-        retrofit2.Response<MemberResult> response = memberInfoUseCase.getMember()
+        retrofit2.Response<MemberResult> response;
+        try {
+            response = memberInfoUseCase.getMember()
                 .doOnSubscribe(disposable -> {
                     showProgressBar(true);
                 })
@@ -666,6 +696,11 @@ public class RegisterCreditcardFragmentViewModel extends FragmentViewModel {
                     showProgressBar(false);
                 })
                 .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getMemberInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
         // 通信エラーの場合は処理終了
         if (!response.isSuccessful()) {
             Timber.d("# getMemberInfo: \u4f1a\u54e1\u60c5\u5831\u53d6\u5f97\u4e2d\u306b\u901a\u4fe1\u30a8\u30e9\u30fc\u304c\u767a\u751f");
