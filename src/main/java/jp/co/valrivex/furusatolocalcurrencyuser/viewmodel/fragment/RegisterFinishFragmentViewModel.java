@@ -25,7 +25,7 @@ import timber.log.Timber;
 public class RegisterFinishFragmentViewModel extends FragmentViewModel {
 
     /**
-     * This is true while a login request is in flight, and onComplete sets it back to false.
+     * This is true while a login request is in flight, and onComplete or onError sets it back to false.
      */
     private boolean buttonControl = false;
 
@@ -147,6 +147,8 @@ public class RegisterFinishFragmentViewModel extends FragmentViewModel {
                         Timber.d("onError");
                         e.printStackTrace();
                         showErrorMessage(e);
+                        buttonControl = false;
+                        eventBus.post(new StartButtonControlEvent(true));
                     }
 
                 });
