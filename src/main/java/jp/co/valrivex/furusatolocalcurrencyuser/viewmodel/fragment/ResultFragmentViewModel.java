@@ -73,6 +73,11 @@ public class ResultFragmentViewModel extends FragmentViewModel {
     private AudioManager manager;
     private MediaPlayer mediaPlayer;
     private Disposable disposable;
+    // Guarded by this. onPause advances soundGeneration so a sound still on its way is dropped,
+    // and onResume requests it again.
+    private boolean soundPending;
+    private boolean soundInterrupted;
+    private int soundGeneration;
 
     //Android 5.0 未満の場合、一度ファイルとして保存して再生する
     String download_path = Environment.getExternalStorageDirectory() + "/Download/";
@@ -109,11 +114,25 @@ public class ResultFragmentViewModel extends FragmentViewModel {
     @Override
     public void onResume() {
         Timber.d("###### onResume");
+        if (soundInterrupted) {
+            soundInterrupted = false;
+            getSound();
+        }
     }
 
     @Override
     public void onPause() {
         Timber.d("###### onPause");
+        synchronized (this) {
+            soundGeneration++;
+            if (soundPending) {
+                soundPending = false;
+                soundInterrupted = true;
+            }
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
 
         // The player is stopped, reset and released, then set to null, so a second onPause does
         // nothing. The saved file is cleaned up only when a player existed.
@@ -180,6 +199,9 @@ public class ResultFragmentViewModel extends FragmentViewModel {
     public void getSound() {
         // The store must be set. The request runs on the io scheduler, and results arrive on the
         // main thread. The Disposable is kept in a field.
+        synchronized (this) {
+            soundPending = true;
+        }
         disposable = settlementSoundPointUseCase
                 .run(store.get().city_id, point_type)
                 .doOnSubscribe(disposable -> Timber.d("doOnSubscribe"))
@@ -195,6 +217,8 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                             Timber.d("getSound URL:" + response.body().settlement_sound_url);
                             String settlement_sound_url = response.body().settlement_sound_url;
                             playSound(settlement_sound_url);
+                        } else {
+                            finishSound(soundGeneration);
                         }
                     }
 
@@ -202,6 +226,7 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                     public void onError(Throwable e) {
                         Timber.d("onError");
                         e.printStackTrace();
+                        finishSound(soundGeneration);
                         // Timeouts and unknown hosts get a dialog and leave the screen in place.
                         // Any other error posts event 997 and hides the progress bar.
                         if (e instanceof SocketTimeoutException) {
@@ -219,6 +244,24 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                         Timber.d("onCompleted");
                     }
                 });
+    }
+
+    /** Ends the pending sound unless the screen paused since the request began. */
+    private synchronized void finishSound(int generation) {
+        if (generation == soundGeneration) {
+            soundPending = false;
+        }
+    }
+
+    /** Starts the player unless the screen paused since the request began; otherwise releases it. */
+    private synchronized void startPlayer(MediaPlayer player, int generation) {
+        if (generation != soundGeneration) {
+            player.release();
+            return;
+        }
+        soundPending = false;
+        mediaPlayer = player;
+        player.start();
     }
 
     /**
@@ -255,6 +298,7 @@ public class ResultFragmentViewModel extends FragmentViewModel {
         // A new client is built for every playback.
         OkHttpClient client = clientBuilder.build();
         Call call = client.newCall(request);
+        final int generation = soundGeneration;
         // OkHttp runs these callbacks on its own worker thread, not the main thread. The player is
         // therefore created and prepared off the main thread.
         call.enqueue(new Callback() {
@@ -262,6 +306,7 @@ public class ResultFragmentViewModel extends FragmentViewModel {
             public void onFailure(Call call, IOException e) {
                 // A failed download is only logged. No sound plays and no dialog is shown.
                 e.printStackTrace();
+                finishSound(generation);
             }
 
             @Override
@@ -269,7 +314,8 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                 Timber.d("responseCode:" + response.code());
                 // Only exactly 200 plays the sound; other 2xx codes are ignored.
                 if (response.code() == 200) {
-                    mediaPlayer = new MediaPlayer();
+                    // The player stays local until startPlayer hands it to the field.
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.reset();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     manager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
@@ -298,13 +344,16 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                             FileOutputStream outputStream = new FileOutputStream(soundPath);
                             // The whole body is read into memory. The stream is closed before
                             // MediaPlayer opens the file.
-                            outputStream.write(response.body().bytes());
-                            outputStream.close();
+                            try {
+                                outputStream.write(response.body().bytes());
+                            } finally {
+                                outputStream.close();
+                            }
 
                             mediaPlayer.setDataSource(soundPath);
                             mediaPlayer.prepare();
                             mediaPlayer.seekTo(0);
-                            mediaPlayer.start();
+                            startPlayer(mediaPlayer, generation);
 
                             //音声ファイルを再生後、音声ファイルを削除する
                             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -331,17 +380,21 @@ public class ResultFragmentViewModel extends FragmentViewModel {
                     }else {
                         try {
                             Timber.d("音声ファイルのURL:" + settlement_sound_url);
+                            response.close();
                             mediaPlayer.setDataSource(settlement_sound_url);
                             // prepare() blocks until enough of the stream is buffered.
                             mediaPlayer.prepare();
                             mediaPlayer.seekTo(0);
-                            mediaPlayer.start();
+                            startPlayer(mediaPlayer, generation);
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    response.close();
+                    finishSound(generation);
                 }
             }
         });
