@@ -111,6 +111,7 @@ public class ThanksItemSelectFragmentViewModel extends FragmentViewModel {
             // Stops pending callbacks from touching the list after pause. doFinally still hides
             // the progress bar on dispose.
             disposable.dispose();
+            isConnecting.set(false);
         }
     }
 
