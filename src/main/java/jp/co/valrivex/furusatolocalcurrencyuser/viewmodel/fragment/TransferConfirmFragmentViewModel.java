@@ -154,6 +154,7 @@ public class TransferConfirmFragmentViewModel extends FragmentViewModel {
                                 eventBus.post(new BaseFragment.RepraceFragmentEvent(45, new Gson().toJson(response.body())));
                             } else {
                                 showErrorMessage(response.errorBody(), response.code());
+                                btEnable.set(true);
                             }
                         }
                     });
