@@ -179,10 +179,13 @@ public class WithdrawalFragmentViewModel extends FragmentViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only logged here. No dialog is shown, and doFinally hides the progress
-                        // bar.
+                        // The error is shown as elsewhere, and doFinally hides the progress bar.
                         Timber.d("onError");
                         e.printStackTrace();
+                        showErrorMessage(e);
+                        // ボタン押下可能に戻す
+                        isEnableWithdrawalButton.set(true);
+                        isEnableCheckBox.set(true);
                     }
 
                     @Override
@@ -207,10 +210,14 @@ public class WithdrawalFragmentViewModel extends FragmentViewModel {
                                 eventBus.post((new BaseFragment.ShowDialogEvent("", message, 200, positiveButton, null)));
                             }else {     // resultがfalseなら退会処理失敗
                                 eventBus.post((new BaseFragment.ShowDialogEvent("エラー", result.getMessage(), 200, "OK", null)));
+                                isEnableWithdrawalButton.set(true);
+                                isEnableCheckBox.set(true);
                             }
 
                         } else {
                             showErrorMessage(response.errorBody(), response.code());
+                            isEnableWithdrawalButton.set(true);
+                            isEnableCheckBox.set(true);
                         }
                     }
                 });
