@@ -608,11 +608,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
     private MemberResult getMemberInfo() {
         Timber.d("# getMemberInfo: started");
         // 会員情報を取得
-        Response<MemberResult> response = memberInfoUseCase.getMember()
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MemberResult> response;
+        try {
+            response = memberInfoUseCase.getMember()
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getMemberInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         // 通信エラー
         if (!response.isSuccessful()) {
@@ -779,11 +786,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
      * メールアドレスを登録します。
      */
     private MailInfoResult registerMail(String authcode) {
-        Response<MailInfoResult> response = mailInfoUseCase.registerMail(authcode)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MailInfoResult> response;
+        try {
+            response = mailInfoUseCase.registerMail(authcode)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerMail: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# registerMail: 会員メールアドレス登録中に通信エラーが発生");
@@ -863,11 +877,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
      * SMSで送信された認証コードをチェックします。
      */
     private CheckAuthCodeResult checkAuthCode(String authCode) {
-        Response<CheckAuthCodeResult> response = checkAuthCodeUseCase.run(authCode)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<CheckAuthCodeResult> response;
+        try {
+            response = checkAuthCodeUseCase.run(authCode)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# checkAuthCode: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         // 通信エラー
         if (!response.isSuccessful()) {
@@ -901,11 +922,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
      */
     private AuthenticateResult sendAuthCodeUseCase(String authCode) {
         isConnecting = true;
-        Response<AuthenticateResult> response = sendAuthCodeUseCase.run(authCode)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<AuthenticateResult> response;
+        try {
+            response = sendAuthCodeUseCase.run(authCode)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# sendAuthCodeUseCase: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
         resetCode();
         // 通信エラー
         if (!response.isSuccessful()) {
@@ -960,11 +988,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
     private boolean getLoginToken(String tel, String password) {
         Timber.d("# getLoginToken: started");
         // ログイントークンを取得
-        Response<LoginResult> response = loginUseCase.run(tel, password)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<LoginResult> response;
+        try {
+            response = loginUseCase.run(tel, password)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getLoginToken: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return false;
+        }
         // 通信エラー
         if (!response.isSuccessful()) {
             Timber.d("# getLoginToken: ログイントークン取得中に通信エラーが発生(パスワード不一致も通信エラー扱い)");
@@ -999,11 +1034,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
      */
     private MemberInfoResult updateTelephoneNumber(String phoneNumber, String variable) {
         // 会員情報を更新
-        Response<MemberInfoResult> response = updateMemberInfoUseCase.updateTelephoneNumber(phoneNumber, variable)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MemberInfoResult> response;
+        try {
+            response = updateMemberInfoUseCase.updateTelephoneNumber(phoneNumber, variable)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# updateTelephoneNumber: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
         // 通信エラー
         if (!response.isSuccessful()) {
             Timber.d("# updateTelephoneNumber: 電話番号更新中に通信エラーが発生(パスワード不一致も通信エラー扱い)");
@@ -1048,11 +1090,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
     }
 
     private ActivateResult registerActivationWithoutDeviceId() {
-        Response<ActivateResult> response = activateUseCase.registerActivation("2")
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<ActivateResult> response;
+        try {
+            response = activateUseCase.registerActivation("2")
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerActivationWithoutDeviceId: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
         // 通信エラー
         if (!response.isSuccessful()) {
             Timber.d("# registerActivation: デバイス登録中にエラーが発生");
@@ -1083,11 +1132,18 @@ public class AuthenticationCodeFragmentViewModel extends FragmentViewModel {
     }
 
     private ActivateResult registerActivationWithDeviceId(String deviceId) {
-        Response<ActivateResult> response = activateUseCase.registerActivationWithDeviceId(deviceId, "2")
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<ActivateResult> response;
+        try {
+            response = activateUseCase.registerActivationWithDeviceId(deviceId, "2")
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerActivationWithDeviceId: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
         // 通信エラー
         if (!response.isSuccessful()) {
             Timber.d("# registerActivation: デバイス登録中にエラーが発生");

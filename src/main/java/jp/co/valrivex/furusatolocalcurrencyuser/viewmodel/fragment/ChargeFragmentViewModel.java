@@ -479,11 +479,18 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
     private boolean deleteCard(String card_seq) {
         Timber.d("# deleteCard: started");
         // 通信 カードを削除する
-        Response<CardCheckResult> response = cardCheckUseCase.deleteCard(card_seq)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<CardCheckResult> response;
+        try {
+            response = cardCheckUseCase.deleteCard(card_seq)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# deleteCard: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
 
         // 通信エラーの場合は処理を抜ける
         if(!response.isSuccessful()) {
@@ -523,11 +530,18 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
     private synchronized boolean isCardEnable(String card_seq) {
         Timber.d("# isCardEnable: started");
         // 通信 カードチャージ有無取得
-        Response<CardCheckResult> response = cardCheckUseCase.isCardEnable(card_seq, "2")
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<CardCheckResult> response;
+        try {
+            response = cardCheckUseCase.isCardEnable(card_seq, "2")
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# isCardEnable: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
 
         // 通信エラーの場合は処理を抜ける
         if(!response.isSuccessful()) {
@@ -566,11 +580,18 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
     private synchronized boolean chargeOrder(String city_id, String program_id, String card_seq, String amount, String chargeKind) {
         Timber.d("# chargeOrder: started");
         // 通信 チャージ注文を行う
-        Response<OrderInfo> response = orderInfoUseCase.chargeOrder(city_id, program_id, card_seq, amount, chargeKind, "2")
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<OrderInfo> response;
+        try {
+            response = orderInfoUseCase.chargeOrder(city_id, program_id, card_seq, amount, chargeKind, "2")
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# chargeOrder: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return false;
+        }
 
         // 通信エラーの場合は処理を抜ける
         if(!response.isSuccessful()) {
@@ -759,11 +780,18 @@ public class ChargeFragmentViewModel extends FragmentViewModel {
 
         Timber.d( "# getMemberInfo: started");
 
-        Response<MemberResult> result = memberInfoUseCase.getMember()
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<MemberResult> result;
+        try {
+            result = memberInfoUseCase.getMember()
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getMemberInfo: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.creditcard_error_on_connect));
+            return null;
+        }
 
         // 通信エラーの場合は処理を抜ける
         if (!result.isSuccessful()) {

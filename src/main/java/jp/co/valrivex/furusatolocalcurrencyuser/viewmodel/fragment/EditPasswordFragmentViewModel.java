@@ -141,10 +141,17 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
     private boolean updatePassword(String new_password) {
         // 会員パスワード更新
         String auth_code = signUpResult.getAuth_code();
-        Response<MemberInfoResult> response = updateMemberInfoUseCase.updatePassword(new_password, auth_code)
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io()).blockingFirst();
+        Response<MemberInfoResult> response;
+        try {
+            response = updateMemberInfoUseCase.updatePassword(new_password, auth_code)
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# updatePassword: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return false;
+        }
         if(!response.isSuccessful()) {
             Timber.d("# updatePassword: 会員パスワード更新でエラーが発生しました");
             showErrorDialogs(getErrorMessage(response));
@@ -193,11 +200,18 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
         // ログイントークン取得
         Timber.d("# getLoginToken: started");
 
-        Response<LoginResult> response =
-                loginUseCase.run(tel, pwd)
-                        .doOnSubscribe(disposable -> showProgressBar(true))
-                        .doFinally(() -> showProgressBar(false))
-                        .subscribeOn(Schedulers.io()).blockingFirst();
+        Response<LoginResult> response;
+        try {
+            response =
+                    loginUseCase.run(tel, pwd)
+                            .doOnSubscribe(disposable -> showProgressBar(true))
+                            .doFinally(() -> showProgressBar(false))
+                            .subscribeOn(Schedulers.io()).blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# getLoginToken: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return false;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# getLoginToken: ログイントークン取得中に通信エラーが発生(パスワード不一致も通信エラー扱い)");
@@ -252,11 +266,18 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
 
     //端末にデバイスIDを持っていない場合に利用するAPIのアクセスを行う
     private ActivateResult registerActivationWithoutDeviceId(){
-        Response<ActivateResult> response = activateUseCase.registerActivation("2")
-                .doOnSubscribe(disposable -> showProgressBar(true))
-                .doFinally(() -> showProgressBar(false))
-                .subscribeOn(Schedulers.io())
-                .blockingFirst();
+        Response<ActivateResult> response;
+        try {
+            response = activateUseCase.registerActivation("2")
+                    .doOnSubscribe(disposable -> showProgressBar(true))
+                    .doFinally(() -> showProgressBar(false))
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerActivationWithoutDeviceId: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# registerActivation: デバイス登録中にエラーが発生");
@@ -286,12 +307,19 @@ public class EditPasswordFragmentViewModel extends FragmentViewModel {
 
     //端末にデバイスIDを持っている場合に利用するAPIのアクセスを行う
     private ActivateResult registerActivationWithDeviceId(String deviceId){
-        Response<ActivateResult> response =
-                activateUseCase.registerActivationWithDeviceId(deviceId, "2")
-                        .doOnSubscribe(disposable -> showProgressBar(true))
-                        .doFinally(() -> showProgressBar(false))
-                        .subscribeOn(Schedulers.io())
-                        .blockingFirst();
+        Response<ActivateResult> response;
+        try {
+            response =
+                    activateUseCase.registerActivationWithDeviceId(deviceId, "2")
+                            .doOnSubscribe(disposable -> showProgressBar(true))
+                            .doFinally(() -> showProgressBar(false))
+                            .subscribeOn(Schedulers.io())
+                            .blockingFirst();
+        } catch (RuntimeException e) {
+            Timber.d("# registerActivationWithDeviceId: " + e.getMessage());
+            showErrorDialog(getContext().getResources().getString(R.string.edit_account_error_on_connect));
+            return null;
+        }
 
         if (!response.isSuccessful()) {
             Timber.d("# registerActivation: デバイス登録中にエラーが発生");
