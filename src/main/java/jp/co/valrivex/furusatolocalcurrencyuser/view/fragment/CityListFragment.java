@@ -52,7 +52,7 @@ public class CityListFragment extends BaseFragment implements AbsListView.OnScro
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // 受け取ったbundleの読み取り
         Bundle bundle = getArguments();

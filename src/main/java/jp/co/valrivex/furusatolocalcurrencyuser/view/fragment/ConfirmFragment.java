@@ -56,7 +56,7 @@ public class ConfirmFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
         // The fragment must be created with arguments holding "params" as Store JSON. If
         // getArguments() returns null, the next line throws.
         Bundle bundle = getArguments();

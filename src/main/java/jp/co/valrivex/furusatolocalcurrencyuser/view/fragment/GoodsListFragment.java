@@ -18,7 +18,7 @@ public class GoodsListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
     }
 
     @Override

@@ -80,7 +80,7 @@ public class InputPtFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         //パラメータ（店舗情報）
         Bundle args = getArguments();

@@ -51,7 +51,7 @@ public class KansyakenListForHistoryFragment extends BaseFragment implements Abs
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
     }
     /**
      * onPause

@@ -43,7 +43,7 @@ public class LoginFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
     }
 
     @SuppressWarnings("rawtypes")

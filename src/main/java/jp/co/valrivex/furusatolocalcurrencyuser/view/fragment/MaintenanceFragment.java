@@ -40,7 +40,7 @@ public class MaintenanceFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Timber.d(TAG,"######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 		Bundle bundle = getArguments();
 		mes = bundle.getString("params");
 		Timber.d("newInstance:"+mes);

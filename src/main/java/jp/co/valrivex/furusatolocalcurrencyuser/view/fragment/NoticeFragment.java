@@ -44,7 +44,7 @@ public class NoticeFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		Timber.d(TAG,"######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 
 	}
 

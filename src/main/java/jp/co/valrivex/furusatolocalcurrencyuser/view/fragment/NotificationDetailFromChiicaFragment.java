@@ -56,7 +56,7 @@ public class NotificationDetailFromChiicaFragment extends BaseFragment {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Timber.d(TAG, "######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 		Bundle bundle = getArguments();
 
 		//引数のJsonデータをオブジェクトに変換。

@@ -51,7 +51,7 @@ public class NotificationDetailFromCityFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // Gson returns null for a missing key rather than throwing, so both params and city may be
         // null below.

@@ -51,7 +51,7 @@ public class NotificationFromChiicaFragment extends BaseFragment implements AbsL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // eventBus and viewModel stay null until this injection, so it must precede bindViewModel.
         getInjector().inject(this);

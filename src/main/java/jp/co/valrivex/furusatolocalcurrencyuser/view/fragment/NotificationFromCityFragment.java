@@ -56,7 +56,7 @@ public class NotificationFromCityFragment extends BaseFragment implements AbsLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         // Injection must precede bindViewModel, because viewModel and eventBus are null until
         // then.

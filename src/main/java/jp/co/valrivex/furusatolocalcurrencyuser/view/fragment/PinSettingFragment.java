@@ -29,7 +29,7 @@ public class PinSettingFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         Bundle args = getArguments();
         // The field initializer is always replaced here. getArguments() is dereferenced, so

@@ -38,7 +38,7 @@ public class PointGrantConfirmFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         Bundle args = getArguments();
         // Reads the Benefit from the "params" JSON argument. A missing entry gives a null benefit,

@@ -38,7 +38,7 @@ public class PointGrantFinishFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         Bundle args = getArguments();
         // Reads the BenefitResult from the "params" JSON argument. If the key is absent, Gson

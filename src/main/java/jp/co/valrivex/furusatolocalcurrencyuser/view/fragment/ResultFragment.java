@@ -47,7 +47,7 @@ public class ResultFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.d(TAG, "######onCreate");
+        Timber.tag(TAG).d("######onCreate");
 
         final Bundle bundle = this.getArguments();
         // The bundle and "params" are required. The logging below reads store fields, so a missing

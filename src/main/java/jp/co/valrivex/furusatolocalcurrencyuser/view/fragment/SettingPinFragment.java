@@ -18,7 +18,7 @@ public class SettingPinFragment extends BaseFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Timber.d(TAG, "######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -30,7 +30,7 @@ public class SplashFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Timber.d(TAG, "######onCreate");
+		Timber.tag(TAG).d("######onCreate");
 		// The "params" argument is parsed as an int. A missing or non-numeric value falls back to
 		// 999 instead of failing: "3" gives 3, "abc" gives 999.
 		String str = getArguments().getString("params");
