@@ -249,9 +249,7 @@ public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCoun
             + " item count(" + visibleItemCount + ")\n"
             + " TOTAL(" + totalItemCount + ")\n");
 	//最後の項目まで表示されたら追加読み込み対象とする
-	if (adapter.getCount() == ((firstVisibleItem + visibleItemCount))) {
-		loadflg = true;
-	}
+	loadflg = adapter.getCount() == ((firstVisibleItem + visibleItemCount));
 }
 
 @Override

@@ -720,9 +720,7 @@ public class CityStoreFragment extends BaseFragment
         Timber.d("onScroll visibleItemCount:"+visibleItemCount);
         // The flag is set when the last row is visible. For example, with 20 rows, first visible
         // 15 and 5 visible, 15 + 5 == 20.
-        if (adapter.getCount() == firstVisibleItem + visibleItemCount ) {
-            loadflg = true;
-        }
+        loadflg = adapter.getCount() == firstVisibleItem + visibleItemCount;
 
     }
 

@@ -88,11 +88,9 @@ public class CoinListFragment extends BaseFragment {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // The total comes from adapter.getCount(). With 10 coins, the flag is set once
-                // firstVisibleItem + visibleItemCount reaches 10. This callback only ever sets the
-                // flag.
-                if( adapter.getCount() == firstVisibleItem +visibleItemCount ){
-                    loadflg = true;
-                }
+                // firstVisibleItem + visibleItemCount reaches 10, and cleared when the end scrolls
+                // out of view.
+                loadflg = adapter.getCount() == firstVisibleItem +visibleItemCount;
             }
         });
 

@@ -246,9 +246,7 @@ public class HistoryFragment extends BaseFragment implements AbsListView.OnScrol
 
         // This is true when the last item is visible. An empty list (0 == 0 + 0) also sets the
         // flag.
-        if(adapter.getCount() == firstVisibleItem + visibleItemCount){
-            loadflg = true;
-        }
+        loadflg = adapter.getCount() == firstVisibleItem + visibleItemCount;
 
 
     }

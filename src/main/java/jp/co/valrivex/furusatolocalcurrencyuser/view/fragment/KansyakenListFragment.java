@@ -100,9 +100,7 @@ public class KansyakenListFragment extends BaseFragment implements AbsListView.O
         Timber.d("onScroll visibleItemCount:"+i1);
         // Matches when the bottom row is visible: 30 rows, first visible 26, 4 visible gives 30 ==
         // 26 + 4. With no rows and none visible it also matches (0 == 0 + 0).
-        if(adapter.getCount() == i+i1){
-            loadflg = true;
-        }
+        loadflg = adapter.getCount() == i+i1;
         return;
     }
 }

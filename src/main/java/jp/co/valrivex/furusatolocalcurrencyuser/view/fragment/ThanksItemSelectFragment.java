@@ -105,7 +105,7 @@ public class ThanksItemSelectFragment extends BaseFragment implements AbsListVie
 		Timber.d("onScroll visibleItemCount:" + visibleItemCount);
 
 		// True when the last item is on screen: 20 items, first visible 15 and 5 visible gives 20.
-		// The flag is cleared only after a load.
-		if(adapter.getCount() == firstVisibleItem + visibleItemCount)loadflg = true;
+		// The flag is cleared after a load or when the end scrolls out of view.
+		loadflg = adapter.getCount() == firstVisibleItem + visibleItemCount;
 	}
 }
