@@ -222,8 +222,7 @@ public class ChargeJobsTest {
         assertEquals(1, cards.length());
         assertEquals("************4444", cards.getJSONObject(0).getString("card_no"));
 
-        // Delete it; then a number that fails the card check is declined by the backend (issue 4:
-        // a declined card).
+        // Delete it; then a number that fails the card check is declined by the backend.
         chargeBinding().creditcardDelete.performClick();
         settle(() -> ShadowDialog.getLatestDialog() != null);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -410,7 +410,7 @@ public class HoldingsJobsTest {
         assertEquals(List.of(), historyRows(history));
     }
 
-    /** Issue 3's paging: the history asks for 20 lines, and the rest when the list is scrolled to its end. */
+    /** Paging: the history asks for 20 lines, and the rest when the list is scrolled to its end. */
     @Test
     public void historyPagesTwentyLinesAtATimeWhenScrolledToTheEnd() throws Exception {
         for (int i = 1; i <= 25; i++) {
@@ -516,7 +516,7 @@ public class HoldingsJobsTest {
         assertTrue(shown(activity).getArguments().getString("params").contains("\"city_id\":\"103\""));
     }
 
-    /** Issue 3's paging of the held-currency list through the app's use case: pages by offset and limit in the asked order. */
+    /** Paging of the held-currency list through the app's use case: pages by offset and limit in the asked order. */
     @Test
     public void theHeldCurrencyListPagesByOffsetAndLimitInTheAskedOrder() {
         backend.grantPoints(TEL, "1011", 1200);
