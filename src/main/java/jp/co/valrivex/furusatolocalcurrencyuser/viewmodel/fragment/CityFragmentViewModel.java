@@ -191,13 +191,28 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
 
 
     private void SearchKeyClick() {
+        reloadFromFirstPage();
+    }
+
+    /**
+     * Drops the load in flight, if any, and fetches the list again from its first page.
+     */
+    private void reloadFromFirstPage() {
+        cancelLoad();
+        offset = 0;
+        stores.clear();
+        refreshStore();
+    }
+
+    /**
+     * Disposes the pending request and clears isConnecting, which its disposed callbacks no longer
+     * clear.
+     */
+    private void cancelLoad() {
         if (disposable != null) {
             disposable.dispose();
         }
         isConnecting.set(false);
-        offset = 0;
-        stores.clear();
-        refreshStore();
     }
 
     @Override
@@ -222,10 +237,7 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
     @Override
     public void onPause() {
         Timber.d("###### onPause");
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        isConnecting.set(false);
+        cancelLoad();
     }
 
     public void onToListClick() {
@@ -259,13 +271,7 @@ public class CityFragmentViewModel extends FragmentViewModel implements View.OnT
         binding.searchEditText.setText("");
         pref.setStoreCategory(categoryChange("", ""));
         changeNormalMode();
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        isConnecting.set(false);
-        offset = 0;
-        stores.clear();
-        refreshStore();
+        reloadFromFirstPage();
     }
 
     public void onSearchBoxClick() {
