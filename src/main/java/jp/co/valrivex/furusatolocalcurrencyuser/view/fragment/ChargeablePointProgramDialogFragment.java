@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 import jp.co.valrivex.furusatolocalcurrencyuser.model.entity.ChargeablePointProgram;
 
@@ -36,13 +38,33 @@ public class ChargeablePointProgramDialogFragment extends DialogFragment {
     }
 
     /**
+     * The system re-creates the dialog through this constructor; onCreate then reads the program
+     * back from the arguments.
+     */
+    public ChargeablePointProgramDialogFragment() {
+    }
+
+    /**
      * The program must be non-null. Its two flags are read once here, so later changes to the
-     * object do not affect the buttons.
+     * object do not affect the buttons. The program is also kept in the arguments as JSON.
      */
     public ChargeablePointProgramDialogFragment(ChargeablePointProgram chargeablePointProgram) {
         this.chargeablePointProgram = chargeablePointProgram;
         this.card_charge_support_flag = this.chargeablePointProgram.getCard_charge_support_flag();
         this.seven_atm_charge_support_flag = this.chargeablePointProgram.getSeven_atm_charge_support_flag();
+        Bundle bundle = new Bundle();
+        bundle.putString("params", new Gson().toJson(chargeablePointProgram));
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (chargeablePointProgram == null) {
+            chargeablePointProgram = new Gson().fromJson(getArguments().getString("params"), ChargeablePointProgram.class);
+            card_charge_support_flag = chargeablePointProgram.getCard_charge_support_flag();
+            seven_atm_charge_support_flag = chargeablePointProgram.getSeven_atm_charge_support_flag();
+        }
     }
 
     @Override

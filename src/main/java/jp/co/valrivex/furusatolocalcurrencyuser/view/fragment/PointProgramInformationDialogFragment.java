@@ -12,21 +12,33 @@ import androidx.fragment.app.DialogFragment;
 import jp.co.valrivex.furusatolocalcurrencyuser.R;
 
 /**
- * Info dialog whose title and body are chosen by a program type string given to the constructor.
+ * Info dialog whose title and body are chosen by a program type string given to the constructor
+ * and kept in the arguments.
  */
 public class PointProgramInformationDialogFragment extends DialogFragment {
     private String program_type;
     private View dialog_point_program_information;
 
     /**
-     * The type is held only in this field.
+     * The system re-creates the dialog through this constructor; the type comes back from the
+     * arguments.
+     */
+    public PointProgramInformationDialogFragment() {
+    }
+
+    /**
+     * The type is also kept in the arguments, so a re-created dialog shows the same texts.
      */
     PointProgramInformationDialogFragment(String type) {
         program_type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("params", type);
+        setArguments(bundle);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        program_type = getArguments().getString("params");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.Theme_AppCompat_Dialog_MinWidth);
          dialog_point_program_information = getActivity().getLayoutInflater().inflate(R.layout.dialog_point_program_information, null);
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.BackendServer;
 
@@ -32,11 +33,19 @@ import stubs.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    private static ActivityController<MainActivity> host;
+
     /** The host's part: the manifest's providers at process start, then the launcher activity. */
     public static MainActivity launch() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "jp.co.valrivex.furusatolocalcurrencyuser.firebaseinitprovider");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        return host.get();
+    }
+
+    /** The host re-creates the launched activity, as on a configuration change; returns the new one. */
+    public static MainActivity recreate() {
+        return host.recreate().get();
     }
 
     /**

@@ -320,6 +320,20 @@ public class ChargeJobsTest {
         assertEquals(first, companyNumberFor("SEVENATM-0001-0001"));
     }
 
+    @Test
+    public void theChoiceOfWaysToChargeOutlivesARecreation() throws Exception {
+        startAtHome(false);
+        chooseTheProgram();
+        // The re-created activity starts over from the splash; the restored dialog stays on top.
+        activity = StartApp.recreate();
+        ChargeablePointProgramDialogFragment[] choice = new ChargeablePointProgramDialogFragment[1];
+        settle(() -> shown() instanceof MainFragment && (choice[0] = (ChargeablePointProgramDialogFragment) activity
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChargeablePointProgramDialogFragment)
+                .findFirst().orElse(null)) != null && choice[0].getDialog() != null);
+        assertTrue(choice[0].getDialog().findViewById(R.id.credit_card).isEnabled());
+        assertTrue(choice[0].getDialog().findViewById(R.id.seven_atm).isEnabled());
+    }
+
     // ---- steps
 
     private void startAtHome(boolean withEmail) throws Exception {

@@ -330,6 +330,19 @@ public class HoldingsJobsTest {
     }
 
     @Test
+    public void theInformationOnMoneyOutlivesARecreation() throws Exception {
+        backend.grantPoints(TEL, "1011", 1200);
+        MainActivity activity = home(1);
+        ((FragmentBalanceBinding) binding(toBalance(activity, 1))).buttonMoneyInformation.performClick();
+        StartApp.waitFor(() -> dialog(activity, PointProgramInformationDialogFragment.class) != null);
+        MainActivity again = StartApp.recreate();
+        StartApp.waitFor(() -> shown(again) instanceof MainFragment && dialog(again, PointProgramInformationDialogFragment.class) != null
+                && dialog(again, PointProgramInformationDialogFragment.class).getDialog() != null);
+        PointProgramInformationDialogFragment information = dialog(again, PointProgramInformationDialogFragment.class);
+        assertEquals("マネーについて", ((TextView) information.getDialog().findViewById(R.id.information_title)).getText().toString());
+    }
+
+    @Test
     public void priorityFromTheBalanceDialogAndTheDrawerDecidesWhichProgramAPaymentDebitsFirst() throws Exception {
         backend.grantPoints(TEL, "1031", 800);
         backend.grantPoints(TEL, "1032", 200);
