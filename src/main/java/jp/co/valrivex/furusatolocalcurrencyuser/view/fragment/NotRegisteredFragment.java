@@ -60,6 +60,8 @@ public class NotRegisteredFragment extends BaseFragment {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Timber.d("# onCreate");
+		// Injected first, so the error branch below has its eventBus.
+		this.getInjector().inject(this);
 		Bundle bundle = getArguments();
 		// Reset so that a missing bundle, a missing key or a null parse result all reach the error
 		// branch below.
@@ -85,9 +87,7 @@ public class NotRegisteredFragment extends BaseFragment {
 			eventBus.post(new RepraceFragmentEvent(10));
 		}
 
-		// Runs after the argument check, and the injected view model always gets setParams,
-		// whether the result is null or not.
-		this.getInjector().inject(this);
+		// The injected view model always gets setParams, whether the result is null or not.
 		bindViewModel(viewModel);
 		viewModel.setParams(chargeInfoResult);
 	}
