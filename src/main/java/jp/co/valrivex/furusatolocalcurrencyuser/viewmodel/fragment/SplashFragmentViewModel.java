@@ -227,7 +227,9 @@ public class SplashFragmentViewModel extends FragmentViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Releases the guard so the next resume or connect click can log in again.
+                        // Shows the failure, as the login's onError does, and releases the guard
+                        // so the next resume or connect click can log in again.
+                        showErrorMessage(e);
                         loginControl = false;
                     }
 
