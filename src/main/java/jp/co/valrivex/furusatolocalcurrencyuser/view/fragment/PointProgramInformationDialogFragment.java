@@ -27,10 +27,9 @@ public class PointProgramInformationDialogFragment extends DialogFragment {
     }
 
     /**
-     * The type is also kept in the arguments, so a re-created dialog shows the same texts.
+     * The type is kept in the arguments, so a re-created dialog shows the same texts.
      */
     PointProgramInformationDialogFragment(String type) {
-        program_type = type;
         Bundle bundle = new Bundle();
         bundle.putString("params", type);
         setArguments(bundle);

@@ -326,12 +326,11 @@ public class ChargeJobsTest {
         chooseTheProgram();
         // The re-created activity starts over from the splash; the restored dialog stays on top.
         activity = StartApp.recreate();
-        ChargeablePointProgramDialogFragment[] choice = new ChargeablePointProgramDialogFragment[1];
-        settle(() -> shown() instanceof MainFragment && (choice[0] = (ChargeablePointProgramDialogFragment) activity
-                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChargeablePointProgramDialogFragment)
-                .findFirst().orElse(null)) != null && choice[0].getDialog() != null);
-        assertTrue(choice[0].getDialog().findViewById(R.id.credit_card).isEnabled());
-        assertTrue(choice[0].getDialog().findViewById(R.id.seven_atm).isEnabled());
+        settle(() -> shown() instanceof MainFragment && HoldingsJobsTest.dialog(activity, ChargeablePointProgramDialogFragment.class) != null
+                && HoldingsJobsTest.dialog(activity, ChargeablePointProgramDialogFragment.class).getDialog() != null);
+        ChargeablePointProgramDialogFragment choice = HoldingsJobsTest.dialog(activity, ChargeablePointProgramDialogFragment.class);
+        assertTrue(choice.getDialog().findViewById(R.id.credit_card).isEnabled());
+        assertTrue(choice.getDialog().findViewById(R.id.seven_atm).isEnabled());
     }
 
     // ---- steps
