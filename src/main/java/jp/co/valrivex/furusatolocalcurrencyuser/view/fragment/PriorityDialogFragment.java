@@ -164,13 +164,7 @@ public class PriorityDialogFragment extends DialogFragment {
                                     // "1" checks the limit item, "2" checks the store item, and
                                     // any other value clears the selection. An unsuccessful
                                     // response or null body leaves the group unchanged.
-                                    if ("1".equals(program_priority_type)) {
-                                        grp.check(R.id.priority_item_priority_limit);
-                                    } else if ("2".equals(program_priority_type)) {
-                                        grp.check(R.id.priority_item_priority_store);
-                                    } else {
-                                             grp.clearCheck();
-                                    }
+                                    checkPriority(grp);
                                 }
                             }
                         }
@@ -225,6 +219,10 @@ public class PriorityDialogFragment extends DialogFragment {
         if (grp == null) {
             return;
         }
+        checkPriority(grp);
+    }
+
+    private void checkPriority(RadioGroup grp) {
         if ("1".equals(program_priority_type)) {
             grp.check(R.id.priority_item_priority_limit);
         } else if ("2".equals(program_priority_type)) {
